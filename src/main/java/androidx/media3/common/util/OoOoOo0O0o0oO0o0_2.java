@@ -1,0 +1,64 @@
+package androidx.media3.common.util;
+
+import database.InterceptorProgram;
+import database.QueryListeners;
+
+import sql.SqlQuery;
+
+import concurrent.CompletionFuture;
+
+import androidx.media3.common.Format;
+import androidx.media3.exoplayer.DecoderReuseEvaluation;
+import androidx.media3.exoplayer.audio.AudioRendererEventListener;
+import androidx.media3.exoplayer.video.VideoRendererEventListener;
+
+/**
+ * Single Runnable that carries one of four deferred calls, chosen by kind; target, argument and
+ * extra are cast per kind, so they must match the types that branch expects or run() throws
+ * ClassCastException.
+ */
+public final class OoOoOo0O0o0oO0o0_2 implements Runnable {
+    public final int kind;
+    public final Object target;
+    public final Object argument;
+    public final Object extra;
+
+    public OoOoOo0O0o0oO0o0_2(Object target, Object argument, Object extra, int kind) {
+        this.kind = kind;
+        this.target = target;
+        this.argument = argument;
+        this.extra = extra;
+    }
+
+    @Override
+    public final void run() {
+        switch (this.kind) {
+            case 0:
+                Util.oOoOoOoOoOoOoO0o((CompletionFuture) this.target, (Runnable) this.argument, this.extra);
+                return;
+            case 1:
+                AudioRendererEventListener.EventDispatcher.oOo0oO0o0O0O0Oo0((AudioRendererEventListener.EventDispatcher) this.target, (Format) this.argument, (DecoderReuseEvaluation) this.extra);
+                return;
+            case 2:
+                VideoRendererEventListener.EventDispatcher.oOo0oOo0Oo0oO0Oo((VideoRendererEventListener.EventDispatcher) this.target, (Format) this.argument, (DecoderReuseEvaluation) this.extra);
+                return;
+            // Any kind other than 0, 1 or 2 lands here, so an unexpected kind is treated as a
+            // query callback rather than rejected.
+            default:
+                database.ActivityTouchListener activityTouchListener = (database.ActivityTouchListener) this.target;
+                SqlQuery query = (SqlQuery) this.argument;
+                InterceptorProgram interceptorProgram = (InterceptorProgram) this.extra;
+                // Null checks run before the listener is read, so a missing field fails with a
+                // named parameter instead of a later bare NullPointerException.
+                checks.NullChecks.checkNotNullParameter(activityTouchListener, "this$0");
+                checks.NullChecks.checkNotNullParameter(query, "$query");
+                checks.NullChecks.checkNotNullParameter(interceptorProgram, "$queryInterceptorProgram");
+                QueryListeners.Listener queryListener = activityTouchListener.queryListener;
+                // The SQL string is fetched but its result is not passed on; onQuery takes no
+                // arguments.
+                query.getSql();
+                queryListener.onQuery();
+                return;
+        }
+    }
+}

@@ -1,0 +1,272 @@
+package androidx.media3.common.util;
+
+import adapter.SearchAdapter;
+
+import utils.ErrorLogger;
+import utils.ErrorMessages;
+import utils.Paths;
+
+import app.ui.listeners.VideoHolder;
+
+import com.google.common.util.concurrent.ListenableFuture;
+import OoOoOo0o0oOoO0oO.oOoOoO0Oo0oO0o0O_2;
+
+import android.graphics.SurfaceTexture;
+
+import androidx.media3.common.VideoSize;
+import androidx.media3.exoplayer.DecoderCounters;
+import androidx.media3.exoplayer.audio.AudioRendererEventListener;
+import androidx.media3.exoplayer.audio.AudioSink;
+import androidx.media3.exoplayer.audio.DefaultAudioSink;
+import androidx.media3.exoplayer.drm.DrmSessionEventListener;
+import androidx.media3.exoplayer.offline.DownloadHelper;
+import androidx.media3.exoplayer.video.CompositingVideoSinkProvider;
+import androidx.media3.exoplayer.video.VideoRendererEventListener;
+import androidx.media3.exoplayer.video.VideoSink;
+import androidx.media3.exoplayer.video.spherical.SphericalGLSurfaceView;
+import androidx.room.oOoOoOo0O0O0oO0o_2$oOo0oOo0Oo0oO0Oo;
+import androidx.room.oOoOoOo0O0O0oO0o_2$oOoOoOoOoOoOoO0o;
+import androidx.room.oOoOoOo0oOo0o0oO_2;
+
+import com.fongmi.android.tw.App;
+import com.fongmi.android.tw.ui.activity.CollectActivity;
+import com.fongmi.android.tw.ui.activity.SearchActivity;
+import com.fongmi.android.tw.ui.activity.VideoActivity;
+import com.xunlei.downloadlib.XLTaskHelper;
+import com.xunlei.downloadlib.parameter.GetTaskId;
+
+import java.io.File;
+import java.util.Arrays;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.TimeUnit;
+
+import PlaybackItems.Item;
+import PlaybackItems.Preset;
+import PlaybackItems.Source;
+
+import callback.Callback;
+
+import Parser.CacheLoader;
+import Parser.SuccessTask;
+import Parser.ErrorTask;
+import Parser.ConfigLoader;
+
+import query.QueryTracer;
+
+import app.task.ActionRunnable;
+
+import worker.TimedRunner;
+
+import tv.nxog.top_oktv.R;
+
+/** Runnable that performs one of several actions, selected by the case index given at construction. */
+public final class oOoO0o0oOo0oO0Oo_2 implements Runnable {
+
+  /**
+   * Selects the action in run(); receiver and payload are cast to the types that action expects,
+   * so a mismatch throws ClassCastException only when run() executes.
+   */
+  public final int OoOoOo0O0o0oO0o0;
+  public final Object oOoOo0O0Oo0o0OoO;
+  public final Object OoOoO0O0o0oOoO0O;
+
+  @Override
+  public final void run() {
+    // Any id other than 0 to 21 takes the default branch, not an error.
+    switch (OoOoOo0O0o0oO0o0) {
+      case 0: {
+        Util.oOoOoOo0oOo0o0oO(
+            (oOoOoO0Oo0oO0o0O_2) oOoOo0O0Oo0o0OoO, (ListenableFuture) OoOoO0O0o0oOoO0O);
+        break;
+      }
+      case 1: {
+        AudioRendererEventListener.EventDispatcher.OoOo0oO0o0o0oOo0(
+            (AudioRendererEventListener.EventDispatcher) oOoOo0O0Oo0o0OoO,
+            (AudioSink.AudioTrackConfig) OoOoO0O0o0oOoO0O);
+        break;
+      }
+      case 2: {
+        AudioRendererEventListener.EventDispatcher.oOoOoOoOoOoOoO0o(
+            (AudioRendererEventListener.EventDispatcher) oOoOo0O0Oo0o0OoO, (Exception) OoOoO0O0o0oOoO0O);
+        break;
+      }
+      case 3: {
+        DefaultAudioSink.oOoOoOo0oOo0o0oO(
+            (AudioSink.Listener) oOoOo0O0Oo0o0OoO, (AudioSink.AudioTrackConfig) OoOoO0O0o0oOoO0O);
+        break;
+      }
+      case 4: {
+        DrmSessionEventListener.EventDispatcher.oOoO0o0oOo0oO0Oo(
+            (DrmSessionEventListener.EventDispatcher) oOoOo0O0Oo0o0OoO,
+            (DrmSessionEventListener) OoOoO0O0o0oOoO0O);
+        break;
+      }
+      case 5: {
+        DownloadHelper.oOoOoOo0oOo0o0oO(
+            (DownloadHelper) oOoOo0O0Oo0o0OoO, (DownloadHelper.Callback) OoOoO0O0o0oOoO0O);
+        break;
+      }
+      case 6: {
+        CompositingVideoSinkProvider.oOoOoOo0oOo0o0oO(
+            (CompositingVideoSinkProvider) oOoOo0O0Oo0o0OoO, (VideoSink.Listener) OoOoO0O0o0oOoO0O);
+        break;
+      }
+      case 7: {
+        VideoRendererEventListener.EventDispatcher.oOoOoOo0O0O0oO0o(
+            (VideoRendererEventListener.EventDispatcher) oOoOo0O0Oo0o0OoO, (Exception) OoOoO0O0o0oOoO0O);
+        break;
+      }
+      case 8: {
+        VideoRendererEventListener.EventDispatcher.oOo0oO0o0O0O0Oo0(
+            (VideoRendererEventListener.EventDispatcher) oOoOo0O0Oo0o0OoO,
+            (DecoderCounters) OoOoO0O0o0oOoO0O);
+        break;
+      }
+      case 9: {
+        VideoRendererEventListener.EventDispatcher.OoOoOo0O0o0oO0o0(
+            (VideoRendererEventListener.EventDispatcher) oOoOo0O0Oo0o0OoO, (VideoSize) OoOoO0O0o0oOoO0O);
+        break;
+      }
+      case 10: {
+        SphericalGLSurfaceView.oOo0oOo0Oo0oO0Oo(
+            (SphericalGLSurfaceView) oOoOo0O0Oo0o0OoO, (SurfaceTexture) OoOoO0O0o0oOoO0O);
+        break;
+      }
+      case 11: {
+        androidx.room.oOoOoOo0O0O0oO0o_2 client = (androidx.room.oOoOoOo0O0O0oO0o_2) oOoOo0O0Oo0o0OoO;
+        String[] tables = (String[]) OoOoO0O0o0oOoO0O;
+        int i = oOoOoOo0O0O0oO0o_2$oOo0oOo0Oo0oO0Oo.OoOoOo0O0o0oO0o0;
+        oOoOoOo0oOo0o0oO_2 tracker = client.oOo0oOo0Oo0oO0Oo;
+        // Observers receive a copy, so changes the caller makes to its array afterwards are not
+        // seen by them.
+        String[] tablesCopy = Arrays.copyOf(tables, tables.length);
+        // The loop holds the collection's monitor, so other code that synchronizes on it cannot
+        // change it mid-iteration.
+        synchronized (tracker.oOo0oO0o0O0O0Oo0) {
+          Iterator<Map.Entry<oOoOoOo0oOo0o0oO_2.oOoOoOo0oOo0o0oO_3, oOoOoOo0oOo0o0oO_2.oOoOoOo0O0O0oO0o_2>> iterator =
+              tracker.oOo0oO0o0O0O0Oo0.iterator();
+          while (iterator.hasNext()) {
+            Map.Entry<oOoOoOo0oOo0o0oO_2.oOoOoOo0oOo0o0oO_3, oOoOoOo0oOo0o0oO_2.oOoOoOo0O0O0oO0o_2> entry =
+                iterator.next();
+            oOoOoOo0oOo0o0oO_2.oOoOoOo0oOo0o0oO_3 key = entry.getKey();
+            oOoOoOo0oOo0o0oO_2.oOoOoOo0O0O0oO0o_2 value = entry.getValue();
+            // Entries keyed by this type are skipped and never receive the table names.
+            if (!(key instanceof oOoOoOo0O0O0oO0o_2$oOoOoOoOoOoOoO0o)) {
+              value.oOo0oOo0Oo0oO0Oo(tablesCopy);
+            }
+          }
+        }
+        break;
+      }
+      case 12: {
+        ((QueryTracer) oOoOo0O0Oo0o0OoO).listener.notifyQuery();
+        break;
+      }
+      case 13: {
+        oOo0oOo0Oo0oO0Oo_2.oOoOoOoOoO0oOo0o(OoOoO0O0o0oOoO0O);
+        // The enclosing instance is always null here, so this path always throws.
+        throw null;
+      }
+      case 14: {
+        ((Callback) oOoOo0O0Oo0o0OoO).onError(ErrorMessages.get(R.string.error_config_get, (Throwable) OoOoO0O0o0oOoO0O));
+        break;
+      }
+      case 15: {
+        ((ConfigLoader) oOoOo0O0Oo0o0OoO).load((Callback) OoOoO0O0o0oOoO0O);
+        break;
+      }
+      case 16: {
+        CacheLoader loader = (CacheLoader) oOoOo0O0Oo0o0OoO;
+        Callback callback = (Callback) OoOoO0O0o0oOoO0O;
+        try {
+          File file = Paths.file(0);
+          loader.prepare(file);
+          // An existing but empty file counts as missing, so the preset built from the current
+          // config is applied instead.
+          if (file.exists() && file.length() > 0L) {
+            CacheLoader.reload(0);
+          } else {
+            loader.apply(Preset.create(ConfigLoader.Holder.INSTANCE.getConfig(), 2));
+          }
+          // Success is posted only after the file was reloaded or the preset applied; onLoaded
+          // runs after the post is queued.
+          App.post(new SuccessTask(callback, 3));
+          loader.listener.onLoaded();
+        } catch (Throwable e) {
+          App.post(new ErrorTask(callback, e, 2));
+          loader.apply(Preset.create(ConfigLoader.Holder.INSTANCE.getConfig(), 2));
+          e.printStackTrace();
+        }
+        break;
+      }
+      case 17: {
+        TimedRunner runner = (TimedRunner) oOoOo0O0Oo0o0OoO;
+        Item item = (Item) OoOoO0O0o0oOoO0O;
+        try {
+          // Blocks this thread for up to 15000 ms (15 s); a timeout, interruption or task failure
+          // all end in onFailure, and the submitted task is not cancelled on timeout.
+          runner.executor.submit(new ActionRunnable(runner, item, 12)).get(15000L, TimeUnit.MILLISECONDS);
+        } catch (Throwable e) {
+          runner.onFailure();
+        }
+        break;
+      }
+      case 18: {
+        CollectActivity activity = (CollectActivity) oOoOo0O0Oo0o0OoO;
+        Source source = (Source) OoOoO0O0o0oOoO0O;
+        int index = CollectActivity.index;
+        try {
+          // Any exception from the search is swallowed, so the caller gets no sign of failure.
+          activity.viewModel.search(source, activity.getKeyword(), false);
+        } catch (Throwable e) {
+          // Failures are ignored.
+        }
+        break;
+      }
+      case 19: {
+        SearchActivity.ResultCallback callback = (SearchActivity.ResultCallback) oOoOo0O0Oo0o0OoO;
+        List list = (List) OoOoO0O0o0oOoO0O;
+        SearchAdapter adapter = callback.this$0.adapter;
+        // Clearing then adding replaces the contents; elements are copied in, so later changes to
+        // the given list are not shown until another update.
+        adapter.items.clear();
+        adapter.items.addAll(list);
+        adapter.notifyDataSetChanged();
+        break;
+      }
+      case 20: {
+        VideoHolder holder = (VideoHolder) oOoOo0O0Oo0o0OoO;
+        List list = (List) OoOoO0O0o0oOoO0O;
+        VideoActivity activity = holder.activity;
+        // 0 is View.VISIBLE.
+        activity.binding.content.setVisibility(0);
+        activity.adapter.setItems(list);
+        activity.schedule(1000L);
+        break;
+      }
+      case 21: {
+        ErrorLogger errorLogger = (ErrorLogger) oOoOo0O0Oo0o0OoO;
+        // The payload is cast to Exception, so passing a plain Throwable or Error throws
+        // ClassCastException here.
+        Throwable e = (Exception) OoOoO0O0o0oOoO0O;
+        errorLogger.logger.error(e.getMessage());
+        break;
+      }
+      default: {
+        XLTaskHelper.oOoOoOoOoOoOoO0o((XLTaskHelper) oOoOo0O0Oo0o0OoO, (GetTaskId) OoOoO0O0o0oOoO0O);
+        break;
+      }
+    }
+  }
+
+  /**
+   * caseId must match the types of receiver and payload for the action it selects.
+   */
+  public oOoO0o0oOo0oO0Oo_2(Object receiver, Object payload, int caseId) {
+    this.OoOoOo0O0o0oO0o0 = caseId;
+    this.oOoOo0O0Oo0o0OoO = receiver;
+    this.OoOoO0O0o0oOoO0O = payload;
+  }
+}

@@ -1,0 +1,28 @@
+package androidx.media3.exoplayer;
+
+import function.ObjectSupplier;
+
+/**
+ * Supplier whose get() dispatches on the stored int: 0 picks one Builder helper, any other value
+ * picks the second, both fed the same factory.
+ */
+public final class OoOo0oO0o0o0oOo0 implements ObjectSupplier {
+    public final int OoOoOo0O0o0oO0o0;
+    public final RenderersFactory oOoOo0O0Oo0o0OoO;
+
+    public OoOo0oO0o0o0oOo0(RenderersFactory renderersFactory, int i) {
+        this.OoOoOo0O0o0oO0o0 = i;
+        this.oOoOo0O0Oo0o0OoO = renderersFactory;
+    }
+
+    @Override // function.ObjectSupplier
+    public final Object get() {
+        // Only 0 is matched; every other value, negative included, falls to the default branch.
+        switch (this.OoOoOo0O0o0oO0o0) {
+            case 0:
+                return ExoPlayer.Builder.OoOoOo0O0o0oO0o0(this.oOoOo0O0Oo0o0OoO);
+            default:
+                return ExoPlayer.Builder.oOoOoO0oOo0oO0O0(this.oOoOo0O0Oo0o0OoO);
+        }
+    }
+}

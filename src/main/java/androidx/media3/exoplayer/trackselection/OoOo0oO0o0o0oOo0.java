@@ -1,0 +1,11 @@
+package androidx.media3.exoplayer.trackselection;
+
+import androidx.media3.exoplayer.Renderer;
+
+public final class OoOo0oO0o0o0oOo0 {
+    /**
+     * Ignores both the listener and the renderer.
+     */
+    public static void oOoOoOoOoOoOoO0o(TrackSelector.InvalidationListener invalidationListener, Renderer renderer) {
+    }
+}

@@ -1,0 +1,32 @@
+package androidx.media3.exoplayer.trackselection;
+
+import android.os.Bundle;
+
+import androidx.media3.exoplayer.source.TrackGroupArray;
+
+import function.ObjectFunction;
+
+/**
+ * Two-way function picked by the int: 0 turns a TrackGroupArray into a Bundle, any other value
+ * turns a Bundle into a SelectionOverride.
+ */
+public final class OoOoOo0O0o0oO0o0_2 implements ObjectFunction {
+    public static final OoOoOo0O0o0oO0o0_2 oOoOo0O0Oo0o0OoO = new OoOoOo0O0o0oO0o0_2(0);
+    public static final OoOoOo0O0o0oO0o0_2 OoOoO0O0o0oOoO0O = new OoOoOo0O0o0oO0o0_2(1);
+    public final int OoOoOo0O0o0oO0o0;
+
+    public OoOoOo0O0o0oO0o0_2(int i) {
+        this.OoOoOo0O0o0oO0o0 = i;
+    }
+
+    @Override // function.ObjectFunction
+    public final Object apply(Object obj) {
+        // The input type has to match the instance's mode; a wrong type throws ClassCastException.
+        switch (this.OoOoOo0O0o0oO0o0) {
+            case 0:
+                return ((TrackGroupArray) obj).toBundle();
+            default:
+                return DefaultTrackSelector.SelectionOverride.fromBundle((Bundle) obj);
+        }
+    }
+}

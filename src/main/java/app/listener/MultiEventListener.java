@@ -1,0 +1,232 @@
+package app.listener;
+
+import android.content.ClipData;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Parcelable;
+import android.text.TextUtils;
+import android.util.Log;
+import android.view.Display;
+import android.view.View;
+
+import androidx.media3.common.MediaMetadata;
+import androidx.media3.common.Player;
+import androidx.media3.common.SimpleBasePlayer;
+import androidx.media3.common.util.ListenerSet;
+import androidx.media3.exoplayer.ExoPlayer;
+import androidx.media3.exoplayer.offline.DownloadManager;
+import androidx.media3.exoplayer.scheduler.RequirementsWatcher;
+import androidx.media3.exoplayer.video.VideoFrameReleaseHelper;
+import androidx.media3.extractor.BinarySearchSeeker;
+import androidx.media3.extractor.FlacStreamMetadata;
+
+import com.fongmi.android.tw.db.AppDatabase;
+import com.fongmi.android.tw.ui.activity.CastActivity;
+import com.fongmi.android.tw.ui.activity.LiveActivity;
+import com.fongmi.android.tw.ui.activity.SettingActivity;
+import com.fongmi.android.tw.ui.custom.CustomUpDownView;
+
+import java.io.File;
+import java.util.Collections;
+import java.util.List;
+
+import bean.Ext;
+import bean.Parse;
+import bean.PlayResult;
+import callback.ContentCallback;
+import databinding.ValueViewBinding;
+import dialog.SessionHolder;
+import history.ClearListener;
+import inputmethod.CommitListener;
+import inputmethod.ContentInfo;
+import launcher.ActivityLauncher;
+import logging.LogUtil;
+import parse.ParseDialog;
+import player.Players;
+import player.Sources;
+import session.SessionHost;
+import setting.Store;
+import strings.StringDecoder;
+import task.ClearCallback;
+import toast.Notify;
+import util.HeaderUtil;
+
+import okhttp3.Call;
+import okhttp3.EventListener;
+import okhttp3.internal.Util;
+
+import tv.danmaku.ijk.media.player.ui.IjkVideoView;
+
+/**
+ * One class serves many callback interfaces; kind selects the behavior where it matters, and
+ * target must be of the type each callback casts it to, or a ClassCastException follows.
+ */
+public final class MultiEventListener implements CommitListener, ListenerSet.Event, RequirementsWatcher.Listener, VideoFrameReleaseHelper.DisplayHelper.Listener, BinarySearchSeeker.SeekTimestampConverter, CustomUpDownView.ValueListener, ClearListener, ContentCallback, SessionHost.FileChosenListener, EventListener.Factory {
+    public final int kind;
+    public final Object target;
+
+    public MultiEventListener(Object obj, int kind) {
+        this.kind = kind;
+        this.target = obj;
+    }
+
+    @Override
+    public final EventListener create(Call call) {
+        return Util.oOoOoOoOoOoOoO0o((EventListener) this.target, call);
+    }
+
+    @Override
+    public final void invoke(Object state) {
+        SimpleBasePlayer.oOoOo0o0o0o0O0Oo((MediaMetadata) this.target, (Player.Listener) state);
+    }
+
+    /**
+     * Kind 7 handles a live play result on a LiveActivity; every other kind treats target as a
+     * ParseDialog and the result as a Parse.
+     */
+    @Override
+    public final void onResult(Object object) {
+        switch (this.kind) {
+            case 7: {
+                LiveActivity liveActivity = (LiveActivity) this.target;
+                PlayResult result = (PlayResult) object;
+                Players players = liveActivity.players;
+                // 15 s when the live has no name, else its own timeout
+                int timeout = liveActivity.getLive().getName().isEmpty() ? 15000 : liveActivity.getLive().getTimeout().intValue();
+                // A null or empty message is folded to "", so any non-empty message is shown and
+                // stops all further handling.
+                String msg = TextUtils.isEmpty(result.msg) ? "" : result.msg;
+                if (msg.length() > 0) {
+                    Notify.show(msg);
+                } else if (result.getParse().intValue() == 1) {
+                    Parse parse = new Parse();
+                    parse.setFlag(result.getFlag());
+                    Ext ext = new Ext();
+                    ext.setUrl(result.getUrl());
+                    parse.setExt(ext);
+                    parse.setHeader(HeaderUtil.convert(result.getHeaders()));
+                    players.startParse(parse, false);
+                } else if (players.isCurrent(result.getUrl())) {
+                    Notify.showCode(0);
+                } else {
+                    LogUtil.tag("oOoO0o0oOo0oO0Oo").d(players.decode + "," + result.getUrl());
+                    // Only the engine the players report as active gets the new source; a null
+                    // view or player is skipped silently.
+                    if (players.isIjk()) {
+                        IjkVideoView view = players.ijkPlayer;
+                        if (view != null) {
+                            view.setMediaSource(com.bumptech.glide.OoOoOo0O0o0oO0o0_2.OoOo0oOoO0Oo0Oo0(result.getHeaders(), result.getUrl()));
+                        }
+                    }
+                    if (players.isExo()) {
+                        ExoPlayer exoPlayer = players.exoPlayer;
+                        if (exoPlayer != null) {
+                            int decode = players.decode;
+                            exoPlayer.setMediaSource(Sources.create(result.getHeaders(), result.getUrl(), null, Collections.emptyList(), null, result.getFormat(), decode));
+                        }
+                    }
+                    // Prepare must follow setMediaSource, so this second exo check stays after the
+                    // source is set.
+                    if (players.isExo()) {
+                        Player exoPlayer = players.exoPlayer;
+                        if (exoPlayer != null) {
+                            exoPlayer.prepare();
+                        }
+                    }
+                    // Start runs for every engine, using the timeout computed above, after any
+                    // engine-specific source setup.
+                    players.start(result.getHeaders(), result.getUrl(), timeout);
+                }
+                return;
+            }
+            default: {
+                ParseDialog parseDialog = (ParseDialog) this.target;
+                Parse parse = (Parse) object;
+                parseDialog.adapter.add(parse);
+                parseDialog.setSelected(parse.getName());
+                return;
+            }
+        }
+    }
+
+    @Override
+    public final void onBackupFileChosen(File state) {
+        SessionHolder holder = (SessionHolder) this.target;
+        SettingActivity settingActivity = (SettingActivity) holder.activity;
+        // The launcher runs first; the host is dismissed afterwards only when one is attached.
+        new ActivityLauncher(settingActivity).setMessage(StringDecoder.decode(-8144760568111101598L)).launch(new androidx.media3.exoplayer.analytics.OoOoOo0oO0oOoO0O_2(settingActivity, state, 6));
+        SessionHost host = holder.host;
+        if (host != null) {
+            host.dismiss();
+        }
+    }
+
+    @Override
+    public final void clearHistory(boolean unused, List clearedSet, List actions) {
+        // The arguments are ignored; the whole clear goes through the database.
+        AppDatabase.clear(new ClearCallback());
+    }
+
+    @Override
+    public final void refreshMaxLimit() {
+        CastActivity castActivity = (CastActivity) this.target;
+        // One step down, never below 14
+        int limit = Math.max(Store.getLimit() - 1, 14);
+        ((ValueViewBinding) castActivity.binding.valueView).text.setText(String.valueOf(limit));
+        Store.setLimit(limit);
+        castActivity.updateLimit(limit);
+    }
+
+    @Override
+    public final void onDefaultDisplayChanged(Display display) {
+        VideoFrameReleaseHelper.oOoOoOoOoOoOoO0o((VideoFrameReleaseHelper) this.target, display);
+    }
+
+    @Override
+    public final void onRequirementsStateChanged(RequirementsWatcher requirementsWatcher, int stats) {
+        DownloadManager.oOo0oOo0Oo0oO0Oo((DownloadManager) this.target, requirementsWatcher, stats);
+    }
+
+    @Override
+    public final long timeUsToTargetTime(long timeUs) {
+        // For FLAC the seek target is a sample number, not a time.
+        return ((FlacStreamMetadata) this.target).getSampleNumber(timeUs);
+    }
+
+    public final boolean onCommitContent(ContentInfo contentInfo, int flags, Bundle opts) {
+        View view = (View) this.target;
+        int sdk = Build.VERSION.SDK_INT;
+        boolean z = false;
+        // On API 25 and later, flag bit 1 asks for read permission on the content URI; if that
+        // request throws, the content is rejected and false is returned.
+        if (sdk >= 25 && (flags & 1) != 0) {
+            try {
+                contentInfo.impl.requestPermission();
+            } catch (Exception exception) {
+                Log.w("InputConnectionCompat", "Can't insert content from IME; requestPermission() failed", exception);
+                return z;
+            }
+            Parcelable parcelable = (Parcelable) contentInfo.impl.getInputContentInfo();
+            // The caller's bundle is copied rather than changed, and a null bundle gets a new one,
+            // before the input content info is added.
+            opts = opts == null ? new Bundle() : new Bundle(opts);
+            opts.putParcelable("androidx.core.view.extra.INPUT_CONTENT_INFO", parcelable);
+        }
+        ClipData clipData = new ClipData(contentInfo.impl.getDescription(), new ClipData.Item(contentInfo.impl.getContentUri()));
+        ClipCompat.ClipSourceBase source;
+        // API 31 and later use the platform clip source; older versions use the legacy one. Both
+        // get source value 2.
+        if (sdk >= 31) {
+            source = new ClipCompat.ClipSource31(clipData, 2);
+        } else {
+            source = new ClipCompat.ClipSourceLegacy(clipData, 2);
+        }
+        source.setLinkUri(contentInfo.impl.getLinkUri());
+        source.setExtras(opts);
+        // A null remainder means the view consumed all of the content
+        if (ContentReceiver.receiveContent(view, source.getClip()) == null) {
+            z = true;
+        }
+        return z;
+    }
+}

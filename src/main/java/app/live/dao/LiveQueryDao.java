@@ -1,0 +1,12 @@
+package app.live.dao;
+
+import base.BaseDao;
+
+import entity.NamedEntity;
+
+public abstract class LiveQueryDao extends BaseDao {
+    /**
+     * Returns the entity with the given name, or whatever the implementation yields on no match.
+     */
+    abstract public NamedEntity findByName(String name);
+}

@@ -1,0 +1,35 @@
+package app.quickjs;
+
+import app.logging.Logger;
+
+import com.whl.quickjs.wrapper.QuickJSContext;
+
+/**
+ * Sends QuickJS console output to the app logger under one tag. The numeric levels follow Android
+ * log priorities: 6 error, 5 warn, 4 info.
+ */
+public final class ConsoleLogger implements QuickJSContext.Console {
+
+    private static final String MODULE = "quickjs";
+
+    @Override
+    public final void error(String message) {
+        Logger.tag(MODULE).log(6, message);
+    }
+
+    @Override
+    public final void info(String message) {
+        Logger.tag(MODULE).log(4, message);
+    }
+
+    @Override
+    public final void log(String message) {
+        // Plain console.log is logged at debug level, the lowest of the four.
+        Logger.tag(MODULE).debug(message);
+    }
+
+    @Override
+    public final void warn(String message) {
+        Logger.tag(MODULE).log(5, message);
+    }
+}

@@ -1,0 +1,57 @@
+package app.ui.holders;
+
+import app.ui.binding.PosterItemBinding;
+
+import listeners.DetailLongClickListener;
+
+import handlers.DetailClickListener;
+
+import images.ImageLoader;
+
+import recycler.BaseHolder;
+
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import callbacks.ItemActions;
+
+import model.Item;
+
+/**
+ * Binds an item to a poster row whose badge and date are shown as alternatives depending on the
+ * image URL.
+ */
+public final class DetailItemHolder extends BaseHolder {
+    public final PosterItemBinding binding;
+    public final ItemActions.ItemCallback item;
+
+    public DetailItemHolder(PosterItemBinding binding, ItemActions.ItemCallback item) {
+        super(binding.root);
+        this.binding = binding;
+        this.item = item;
+    }
+
+    @Override
+    public final void bind(Item entry) {
+        this.binding.title.setText(entry.getTitle());
+        this.binding.date.setText(entry.getDate());
+        this.binding.badge.setText(entry.getBadge());
+        this.binding.subtitle.setText(entry.getSubtitle());
+        TextView textView = this.binding.badge;
+        // Starts as GONE (8) and becomes VISIBLE (0) only when the date condition below holds.
+        int i = 8;
+        // The badge is shown only when the raw image URL field is non-null.
+        textView.setVisibility(entry.imageUrl != null ? 0 : 8);
+        TextView textView2 = this.binding.date;
+        // The date is only shown when there is no image and it has at least four characters.
+        if (entry.imageUrl == null && entry.getDate().length() >= 4) {
+            i = 0;
+        }
+        textView2.setVisibility(i);
+        this.binding.title.setVisibility(entry.getVisibility());
+        this.binding.subtitle.setVisibility(!entry.getSubtitle().isEmpty() ? 0 : 8);
+        this.binding.root.setOnClickListener(new DetailClickListener(this, entry, 3));
+        this.binding.root.setOnLongClickListener(new DetailLongClickListener(this, entry, 2));
+        ImageLoader.load(entry.getTitle(), entry.getImageUrl(), this.binding.image, ImageView.ScaleType.CENTER, true);
+    }
+}

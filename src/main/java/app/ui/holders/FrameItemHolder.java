@@ -1,0 +1,49 @@
+package app.ui.holders;
+
+import frames.FrameItemBinding;
+
+import listeners.FrameLongClickListener;
+
+import handlers.FrameClickListener;
+
+import images.ImageLoader;
+
+import recycler.BaseHolder;
+
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.google.android.material.imageview.ShapeableImageView;
+
+import callbacks.ItemActions;
+
+import model.Item;
+
+/**
+ * Binds one item to a frame-layout row with an optional subtitle; clicks pass code 4 and long
+ * clicks code 1.
+ */
+public final class FrameItemHolder extends BaseHolder {
+    public final FrameItemBinding binding;
+    public final ItemActions.ItemCallback item;
+
+    public FrameItemHolder(FrameItemBinding binding, ItemActions.ItemCallback item) {
+        super((FrameLayout) binding.channelList);
+        this.binding = binding;
+        this.item = item;
+    }
+
+    @Override
+    public final void bind(Item entry) {
+        ((TextView) this.binding.title).setText(entry.getTitle());
+        ((TextView) this.binding.subtitle).setText(entry.getSubtitle());
+        ((TextView) this.binding.title).setVisibility(entry.getVisibility());
+        ((TextView) this.binding.subtitle).setVisibility(!entry.getSubtitle().isEmpty() ? 0 : 8);
+        ((FrameLayout) this.binding.channelList).setOnClickListener(new FrameClickListener(this, entry, 4));
+        ((FrameLayout) this.binding.channelList).setOnLongClickListener(new FrameLongClickListener(this, entry, 1));
+        // FIT_CENTER scales the image to fit the view, unlike the CENTER used by the other
+        // holders.
+        ImageLoader.load(entry.getTitle(), entry.getImageUrl(), (ShapeableImageView) this.binding.image, ImageView.ScaleType.FIT_CENTER, true);
+    }
+}

@@ -1,0 +1,59 @@
+package app.ui.listeners;
+
+import android.text.TextUtils;
+
+import com.fongmi.android.tw.App;
+import com.fongmi.android.tw.ui.activity.HomeActivity;
+import com.fongmi.android.tw.ui.custom.ProgressLayout;
+
+import app.callbacks.TaskRunnable;
+import bean.Result;
+import callback.LoadCallback;
+import server.Server;
+import util.Notice;
+
+/**
+ * Reacts to the outcome of a load started from the home screen; text is an optional message shown
+ * after success.
+ */
+public final class HomeCallback extends LoadCallback {
+
+    public final HomeActivity activity;
+    public final String text;
+
+    public HomeCallback(HomeActivity activity, String str) {
+        this.activity = activity;
+        this.text = str;
+    }
+
+    @Override
+    public final void error(String str) {
+        int i = HomeActivity.CODE;
+        // Before the home fragment is initialized its progress view cannot be switched, so the
+        // retry is posted after one second instead.
+        if (this.activity.getHomeFragment().initialized) {
+            ((ProgressLayout) this.activity.getHomeFragment().binding.progress).showContent();
+        } else {
+            App.post(new TaskRunnable(this, 12), 1000L);
+        }
+        // An empty result replaces any earlier one and loading is cleared so another load can
+        // start.
+        this.activity.result = new Result();
+        Notice.show(str);
+        this.activity.loading = false;
+    }
+
+    @Override
+    public final void success() {
+        HomeActivity homeActivity = this.activity;
+        int i = HomeActivity.CODE;
+        // The pending intent is handled before the server starts and the home screen loads.
+        homeActivity.handleIntent(homeActivity.getIntent());
+        Server.start();
+        this.activity.loadHome();
+        // A null or empty text shows nothing.
+        if (!TextUtils.isEmpty(this.text)) {
+            Notice.show(this.text);
+        }
+    }
+}

@@ -1,0 +1,173 @@
+package app.worker;
+
+import sqlite.SqlQuery;
+
+import setting.Setting;
+
+import futures.ListenableResult;
+import futures.SettableResult;
+
+import parse.WebParser;
+
+import androidx.emoji2.text.EmojiCompatInitializer;
+import androidx.media3.common.VideoFrameProcessingException;
+import androidx.media3.common.util.Util;
+import androidx.media3.exoplayer.drm.DrmSession;
+import androidx.media3.exoplayer.drm.DrmSessionEventListener;
+import androidx.media3.exoplayer.drm.OfflineLicenseHelper;
+import androidx.media3.exoplayer.source.MediaLoadData;
+import androidx.media3.exoplayer.source.MediaSourceEventListener;
+import androidx.media3.exoplayer.video.CompositingVideoSinkProvider;
+import androidx.media3.exoplayer.video.VideoSink;
+
+import com.fongmi.android.tw.App;
+import com.fongmi.android.tw.ui.activity.VideoActivity;
+import com.tencent.smtt.sdk.QbSdk;
+
+import java.util.Map;
+import java.util.Objects;
+import java.util.concurrent.Callable;
+import java.util.concurrent.ThreadPoolExecutor;
+import java.util.concurrent.TimeUnit;
+
+import bean.Result;
+import bean.Episode;
+
+/**
+ * One Runnable that runs one of several fixed jobs, picked by taskId. The meaning and expected
+ * type of target, payload and extra depend on the taskId, and each case casts them without
+ * checking, so a wrong pairing fails with ClassCastException at run time.
+ */
+public final class DispatchRunnable implements Runnable {
+    public final int taskId;
+    public final Object target;
+    public final Object payload;
+    public final Object extra;
+
+    @Override
+    public final void run() {
+        switch (this.taskId) {
+            case 0:
+                // The target is the loader, the payload is the callback that receives a failure,
+                // and the extra is the executor that does the loading.
+                EmojiCompatInitializer.oOo0oOo0Oo0oO0Oo_2 loader = (EmojiCompatInitializer.oOo0oOo0Oo0oO0Oo_2) this.target;
+                androidx.emoji2.text.oOoOoOo0oOo0o0oO_2.OoOoO0O0o0oOoO0O_2 loaderCallback = (androidx.emoji2.text.oOoOoOo0oOo0o0oO_2.OoOoO0O0o0oOoO0O_2) this.payload;
+                ThreadPoolExecutor threadPoolExecutor = (ThreadPoolExecutor) this.extra;
+                Objects.requireNonNull(loader);
+                try {
+                    androidx.emoji2.text.oOoOoOo0oOo0o0oO_2.oOoOoOo0oOo0o0oO_3 config = androidx.emoji2.text.oOoOoOoOoOoOoO0o_2.oOoOoOoOoOoOoO0o(loader.oOoOoOoOoOoOoO0o);
+                    // A null config is turned into an exception so it takes the same failure path
+                    // as any other error below.
+                    if (config == null) {
+                        throw new RuntimeException("EmojiCompat font provider not available on this device.");
+                    }
+                    androidx.emoji2.text.OoOoOo0O0o0oO0o0_2.oOo0oOo0Oo0oO0Oo_2 metadataLoader = (androidx.emoji2.text.OoOoOo0O0o0oO0o0_2.oOo0oOo0Oo0oO0Oo_2) config.oOoOoOoOoOoOoO0o;
+                    // Run the font loading on the given executor
+                    synchronized (metadataLoader.oOoOoOo0O0O0oO0o) {
+                        metadataLoader.OoOoOo0O0o0oO0o0 = threadPoolExecutor;
+                    }
+                    config.oOoOoOoOoOoOoO0o.oOoOoOoOoOoOoO0o(new androidx.emoji2.text.oOoOoOo0O0O0oO0o_2(loaderCallback, threadPoolExecutor));
+                    return;
+                } catch (Throwable th) {
+                    loaderCallback.oOoOoOoOoOoOoO0o(th);
+                    threadPoolExecutor.shutdown();
+                    return;
+                }
+            case 1:
+                Util.oOoOoOo0O0O0oO0o((ListenableResult) this.target, (SettableResult) this.payload, (futures.AsyncTransform) this.extra);
+                return;
+            case 2:
+                DrmSessionEventListener.EventDispatcher.oOoOoOo0oOo0o0oO((DrmSessionEventListener.EventDispatcher) this.target, (DrmSessionEventListener) this.payload, (Exception) this.extra);
+                return;
+            case 3:
+                OfflineLicenseHelper.oOoOoOoOoOoOoO0o((OfflineLicenseHelper) this.target, (SettableResult) this.payload, (DrmSession) this.extra);
+                return;
+            case 4:
+                MediaSourceEventListener.EventDispatcher.oOoO0o0oOo0oO0Oo((MediaSourceEventListener.EventDispatcher) this.target, (MediaSourceEventListener) this.payload, (MediaLoadData) this.extra);
+                return;
+            case 5:
+                CompositingVideoSinkProvider.oOoOoOoOoOoOoO0o((CompositingVideoSinkProvider) this.target, (VideoSink.Listener) this.payload, (VideoFrameProcessingException) this.extra);
+                return;
+            case 6:
+                database.InterceptedDatabase interceptedDatabase = (database.InterceptedDatabase) this.target;
+                SqlQuery query = (SqlQuery) this.payload;
+                database.BindArgsProgram program = (database.BindArgsProgram) this.extra;
+                checks.Params.checkNotNull(interceptedDatabase, "this$0");
+                checks.Params.checkNotNull(query, "$query");
+                checks.Params.checkNotNull(program, "$queryInterceptorProgram");
+                // The query text is read and the callback is told a query ran, but the program
+                // argument is only checked for null.
+                database.QueryCallbacks.Callback queryCallback = interceptedDatabase.queryCallback;
+                query.getSql();
+                queryCallback.onQuery();
+                return;
+            case 7:
+                loader.TimedLoader timedLoader = (loader.TimedLoader) this.target;
+                common.ResultCallback resultCallback = (common.ResultCallback) this.payload;
+                Callable callable = (Callable) this.extra;
+                Objects.requireNonNull(timedLoader);
+                try {
+                    // An interrupt that arrives before submission skips the work and sends no
+                    // result.
+                    if (Thread.interrupted()) {
+                        return;
+                    }
+                    // Waits at most 30000 ms (30 seconds). A timeout ends up in the catch below
+                    // and gives an empty Result.
+                    resultCallback.onResult((Result) timedLoader.executor.submit(callable).get(30000L, TimeUnit.MILLISECONDS));
+                    return;
+                } catch (Throwable th2) {
+                    // After an interrupt no result is sent, and the check also clears the thread's
+                    // interrupt flag.
+                    if ((th2 instanceof InterruptedException) || Thread.interrupted()) {
+                        return;
+                    }
+                    // A MessageException cause carries its message into an error Result. Any other
+                    // failure, including a timeout, yields an empty Result.
+                    resultCallback.onResult(th2.getCause() instanceof errors.MessageException ? Result.error(th2.getCause().getMessage()) : new Result());
+                    th2.printStackTrace();
+                    return;
+                }
+            case 8:
+                VideoActivity videoActivity = (VideoActivity) this.target;
+                Episode episode = (Episode) this.payload;
+                String value = (String) this.extra;
+                int mode = VideoActivity.MODE;
+                Objects.requireNonNull(videoActivity);
+                // Any exception from starting playback is swallowed, so the caller gets no sign of
+                // failure.
+                try {
+                    videoActivity.player.play(episode, value, true);
+                    return;
+                } catch (Throwable unused) {
+                    return;
+                }
+            // Any taskId without its own case, not only 9, runs the web parse.
+            default:
+                WebParser parser = (WebParser) this.target;
+                Map map = (Map) this.payload;
+                String url = (String) this.extra;
+                String tag = WebParser.TAG;
+                Objects.requireNonNull(parser);
+                App app = App.instance;
+                // The WebView choice is applied before a new parser is built, so the parser uses
+                // it. Mode 0 forces the system WebView.
+                if (Setting.getWebViewMode() == 0) {
+                    QbSdk.forceSysWebView();
+                } else {
+                    QbSdk.unForceSysWebView();
+                }
+                // A fresh WebParser is built for the application context and takes the old
+                // parser's key, source, click and callback.
+                new WebParser(app).start(parser.key, parser.from, map, url, parser.click, parser.callback, false);
+                return;
+        }
+    }
+
+    public DispatchRunnable(Object target, Object payload, Object extra, int taskId) {
+        this.taskId = taskId;
+        this.target = target;
+        this.payload = payload;
+        this.extra = extra;
+    }
+}

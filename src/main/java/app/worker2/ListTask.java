@@ -1,0 +1,37 @@
+package app.worker2;
+
+import com.fongmi.android.tw.App;
+
+import java.util.List;
+
+import app.task.Task;
+
+import app.callbacks.DispatchRunnable2;
+
+import app.tools.Tools;
+
+import app.ui.Ui;
+
+public final class ListTask extends Task {
+  public final List items;
+
+  public ListTask(final List items) {
+    this.items = items;
+  }
+
+  @Override
+  public final void execute() {
+    Tools.reset();
+    Tools.setup();
+
+    // Local copy of the list is captured into the runnable posted with code 13, after Tools is
+    // reset and set up.
+    final List items = this.items;
+    App.post(new DispatchRunnable2(items, 13));
+  }
+
+  @Override
+  public final void report(final String s) {
+    Ui.show(s);
+  }
+}
