@@ -1,9 +1,9 @@
 package app.live.dao;
 
-import db.EntityInsertionAdapter;
-import db.RoomDatabase;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
 import entity.LiveEntity;
-import sqlite.SqlStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Inserts a new row from name, boot and pass, skipping duplicates silently.
@@ -14,7 +14,7 @@ public final class LiveDaoImpl$InsertAdapter extends EntityInsertionAdapter {
     }
 
     @Override
-    public final void bind(final SqlStatement statement,
+    public final void bind(final SupportSQLiteStatement statement,
                            final java.lang.Object object) {
         final LiveEntity entity = (LiveEntity) object;
         // A null name is bound as SQL NULL, not the string "null".

@@ -1,9 +1,9 @@
 package app.live.dao;
 
-import db.EntityInsertionAdapter;
-import db.RoomDatabase;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
 import entity.LiveEntity;
-import sqlite.SqlStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Rewrites the row whose name matches the entity's own name, replacing conflicting rows.
@@ -14,7 +14,7 @@ public final class LiveDaoImpl$ReplaceAdapter extends EntityInsertionAdapter {
     }
 
     @Override
-    public final void bind(final SqlStatement statement,
+    public final void bind(final SupportSQLiteStatement statement,
                            final java.lang.Object object) {
         final LiveEntity entity = (LiveEntity) object;
         // Name is bound twice: slot 1 is the new value, slot 4 selects the row.

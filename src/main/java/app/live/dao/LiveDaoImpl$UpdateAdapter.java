@@ -1,9 +1,9 @@
 package app.live.dao;
 
-import db.EntityInsertionAdapter;
-import db.RoomDatabase;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
 import entity.LiveEntity;
-import sqlite.SqlStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Same binding as the replace adapter, but a conflict aborts the statement instead.
@@ -14,7 +14,7 @@ public final class LiveDaoImpl$UpdateAdapter extends EntityInsertionAdapter {
     }
 
     @Override
-    public final void bind(final SqlStatement statement,
+    public final void bind(final SupportSQLiteStatement statement,
                            final java.lang.Object object) {
         final LiveEntity entity = (LiveEntity) object;
         // Slot 4 repeats the name as the WHERE key, so the name itself never changes.

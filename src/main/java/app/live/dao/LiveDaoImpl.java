@@ -2,16 +2,16 @@ package app.live.dao;
 
 import android.database.Cursor;
 
-import db.QueryStatement;
-import db.RoomDatabase;
-import dbutil.CursorUtil;
-import dbutil.DbUtil;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.RoomDatabase;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 import entity.LiveEntity;
 
 /**
  * Live table access; every write runs in its own transaction.
  */
-public final class LiveDaoImpl extends LiveEntityDao {
+public final class LiveDaoImpl extends LiveQueryDao {
     public final RoomDatabase database;
 
     public final LiveDaoImpl$InsertAdapter insertionAdapter;
@@ -31,7 +31,7 @@ public final class LiveDaoImpl extends LiveEntityDao {
     public final LiveEntity findByName(final String name) {
         // The single placeholder is bound below, so the statement is acquired with one argument.
         final String _sql = "SELECT * FROM Live WHERE name = ?";
-        final QueryStatement _statement = QueryStatement.acquire(_sql, 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         // A null name binds SQL NULL, and "name = NULL" never matches, so null yields null.
         if (name == null) {
@@ -41,7 +41,7 @@ public final class LiveDaoImpl extends LiveEntityDao {
         }
         // Querying from inside a suspending transaction is refused here rather than blocking it.
         this.database.assertNotSuspendingTransaction();
-        final Cursor _cursor = DbUtil.query(this.database, _statement);
+        final Cursor _cursor = DBUtil.query(this.database, _statement);
         try {
             // Throws if any of the three columns is absent from the result set.
             final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");

@@ -7,13 +7,13 @@ import androidx.room.RoomSQLiteQuery;
 import androidx.room.util.CursorUtil;
 
 import entity.Site;
-import oOoOo0O0oO0o0O0O.OoOo0O0oOo0Oo0o0_2;
+import androidx.room.util.DBUtil;
 
 /**
  * Room-style DAO for the Site table; every write runs inside its own transaction on the given
  * database.
  */
-public final class SiteDaoImpl extends LiveQueryDao {
+public final class SiteDaoImpl extends SiteDao {
   public final RoomDatabase database;
 
   public final SiteInsertAdapter insertAdapter;
@@ -49,7 +49,7 @@ public final class SiteDaoImpl extends LiveQueryDao {
     database.assertNotSuspendingTransaction();
     final RoomDatabase db = this.database;
     Site site;
-    final Cursor _cursor = OoOo0O0oOo0Oo0o0_2.oOoOoOoOoOoOoO0o(db, _statement);
+    final Cursor _cursor = DBUtil.query(db, _statement);
     try {
       final int _cursorIndexOfKey = CursorUtil.getColumnIndexOrThrow(_cursor, "key");
       final int _cursorIndexOfSearchable = CursorUtil.getColumnIndexOrThrow(_cursor, "searchable");
@@ -97,7 +97,7 @@ public final class SiteDaoImpl extends LiveQueryDao {
     try {
       // The cast throws ClassCastException for anything other than Site, before any row is
       // written.
-      updateReplaceAdapter.OoOoOo0O0o0oO0o0((Site) entity);
+      updateReplaceAdapter.handle((Site) entity);
       database.setTransactionSuccessful();
     } finally {
       database.endTransaction();
@@ -110,7 +110,7 @@ public final class SiteDaoImpl extends LiveQueryDao {
     database.beginTransaction();
     try {
       // Insert ignores conflicts, so a duplicate key leaves the existing row untouched.
-      final Long _result = insertAdapter.oOoOo0O0Oo0o0OoO((Site) entity);
+      final Long _result = insertAdapter.insertAndReturnId((Site) entity);
       database.setTransactionSuccessful();
       return _result;
     } finally {

@@ -1,6 +1,6 @@
 package app.live.dao;
 
-import OoO0oOoO0OoOoOoO.oOoO0o0oOo0oO0Oo_2;
+import androidx.room.EntityInsertionAdapter;
 
 import androidx.room.RoomDatabase;
 import androidx.sqlite.db.SupportSQLiteStatement;
@@ -10,19 +10,19 @@ import entity.Site;
 /**
  * Constructor passes 1 where the update adapters pass 0 to the same base class.
  */
-public final class SiteInsertAdapter extends oOoO0o0oOo0oO0Oo_2 {
+public final class SiteInsertAdapter extends EntityInsertionAdapter {
   public SiteInsertAdapter(RoomDatabase database) {
     super(database, 1);
   }
 
   @Override
-  public final String oOoOoOo0oOo0o0oO() {
+  public final String createQuery() {
     // OR IGNORE: a row with an existing key is skipped silently rather than raising an error.
     return "INSERT OR IGNORE INTO `Site` (`key`,`searchable`,`changeable`) VALUES (?,?,?)";
   }
 
   @Override
-  public final void oOoO0o0oOo0oO0Oo(SupportSQLiteStatement statement, Object item) {
+  public final void bind(SupportSQLiteStatement statement, Object item) {
     final Site entity = (Site) item;
     // Binding order must follow the column list: key, searchable, changeable.
     if (entity.getKey() == null) {

@@ -1,6 +1,6 @@
 package app.live.dao;
 
-import OoO0oOoO0OoOoOoO.oOoO0o0oOo0oO0Oo_2;
+import androidx.room.EntityInsertionAdapter;
 
 import androidx.room.RoomDatabase;
 import androidx.sqlite.db.SupportSQLiteStatement;
@@ -11,18 +11,18 @@ import entity.Site;
  * Same update as the replace adapter but with OR ABORT, so a constraint conflict fails the
  * statement instead of removing rows.
  */
-public final class SiteUpdateAbortAdapter extends oOoO0o0oOo0oO0Oo_2 {
+public final class SiteUpdateAbortAdapter extends EntityInsertionAdapter {
   public SiteUpdateAbortAdapter(RoomDatabase database) {
     super(database, 0);
   }
 
   @Override
-  public final String oOoOoOo0oOo0o0oO() {
+  public final String createQuery() {
     return "UPDATE OR ABORT `Site` SET `key` = ?,`searchable` = ?,`changeable` = ? WHERE `key` = ?";
   }
 
   @Override
-  public final void oOoO0o0oOo0oO0Oo(SupportSQLiteStatement statement, Object item) {
+  public final void bind(SupportSQLiteStatement statement, Object item) {
     final Site entity = (Site) item;
     if (entity.getKey() == null) {
       statement.bindNull(1);

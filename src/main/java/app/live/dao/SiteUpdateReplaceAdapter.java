@@ -1,6 +1,6 @@
 package app.live.dao;
 
-import OoO0oOoO0OoOoOoO.oOoO0o0oOo0oO0Oo_2;
+import androidx.room.EntityInsertionAdapter;
 
 import androidx.room.RoomDatabase;
 import androidx.sqlite.db.SupportSQLiteStatement;
@@ -10,18 +10,18 @@ import entity.Site;
 /**
  * Update adapter using OR REPLACE: a conflicting key during the update deletes the other row.
  */
-public final class SiteUpdateReplaceAdapter extends oOoO0o0oOo0oO0Oo_2 {
+public final class SiteUpdateReplaceAdapter extends EntityInsertionAdapter {
   public SiteUpdateReplaceAdapter(RoomDatabase database) {
     super(database, 0);
   }
 
   @Override
-  public final String oOoOoOo0oOo0o0oO() {
+  public final String createQuery() {
     return "UPDATE OR REPLACE `Site` SET `key` = ?,`searchable` = ?,`changeable` = ? WHERE `key` = ?";
   }
 
   @Override
-  public final void oOoO0o0oOo0oO0Oo(SupportSQLiteStatement statement, Object item) {
+  public final void bind(SupportSQLiteStatement statement, Object item) {
     final Site entity = (Site) item;
     if (entity.getKey() == null) {
       statement.bindNull(1);

@@ -1,0 +1,63 @@
+package com.fongmi.android.tw.db;
+
+import android.content.Context;
+import android.database.sqlite.SQLiteDatabase;
+import android.database.sqlite.SQLiteOpenHelper;
+
+import androidx.room.RoomDatabase;
+
+import com.fongmi.android.tw.App;
+
+import app.live.dao.LiveDaoImpl;
+import app.live.dao.SiteDaoImpl;
+
+/**
+ * The app's database, the file "tv" with the Live and Site tables.
+ */
+public final class AppDatabase extends RoomDatabase {
+    public static final String NAME = "tv";
+
+    private static volatile AppDatabase instance;
+
+    private final LiveDaoImpl liveDao = new LiveDaoImpl(this);
+
+    private final SiteDaoImpl siteDao = new SiteDaoImpl(this);
+
+    private AppDatabase(Context context) {
+        super(new SQLiteOpenHelper(context, NAME, null, 1) {
+            @Override
+            public void onConfigure(SQLiteDatabase db) {
+                db.enableWriteAheadLogging();
+            }
+
+            @Override
+            public void onCreate(SQLiteDatabase db) {
+                db.execSQL("CREATE TABLE IF NOT EXISTS `Live` (`name` TEXT NOT NULL, `boot` INTEGER NOT NULL, `pass` INTEGER NOT NULL, PRIMARY KEY(`name`))");
+                db.execSQL("CREATE TABLE IF NOT EXISTS `Site` (`key` TEXT NOT NULL, `searchable` INTEGER, `changeable` INTEGER, PRIMARY KEY(`key`))");
+            }
+
+            @Override
+            public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
+            }
+        });
+    }
+
+    public static AppDatabase get() {
+        if (instance == null) {
+            synchronized (AppDatabase.class) {
+                if (instance == null) {
+                    instance = new AppDatabase(App.get());
+                }
+            }
+        }
+        return instance;
+    }
+
+    public LiveDaoImpl getLiveDao() {
+        return liveDao;
+    }
+
+    public SiteDaoImpl getSiteDao() {
+        return siteDao;
+    }
+}

@@ -1,0 +1,36 @@
+package entity;
+
+/**
+ * A row of the Live table: a live source's name and its boot and pass flags.
+ */
+public final class LiveEntity {
+    private String name;
+
+    private boolean boot;
+
+    private boolean pass;
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public boolean isBoot() {
+        return boot;
+    }
+
+    public void setBoot(boolean boot) {
+        this.boot = boot;
+    }
+
+    public boolean isPass() {
+        return pass;
+    }
+
+    public void setPass(boolean pass) {
+        this.pass = pass;
+    }
+}

@@ -1,0 +1,7 @@
+package entity;
+
+/**
+ * An entity type that the abstract DAOs name.
+ */
+public final class SiteEntity {
+}
