@@ -9,7 +9,8 @@ public final class ViewBindings {
     }
 
     /** The first view with the id among the root's descendants, the root itself excluded. */
-    public static View findChildViewById(View rootView, int id) {
+    @SuppressWarnings("unchecked")
+    public static <T extends View> T findChildViewById(View rootView, int id) {
         if (!(rootView instanceof ViewGroup)) {
             return null;
         }
@@ -17,7 +18,7 @@ public final class ViewBindings {
         for (int i = 0; i < group.getChildCount(); i++) {
             View view = group.getChildAt(i).findViewById(id);
             if (view != null) {
-                return view;
+                return (T) view;
             }
         }
         return null;

@@ -1,21 +1,22 @@
 package app.callbacks;
 
-import result.Empty;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 import reference.BoundReference;
 
 /**
- * Wraps a CallbackDispatcher so its enabled-callback refresh can be passed around as an Action.
+ * Wraps a CallbackDispatcher so its enabled-callback refresh can be passed around as a Function0.
  */
-public final class CallbackAction extends BoundReference implements function.Action {
+public final class CallbackAction extends BoundReference implements Function0 {
     public CallbackAction(Object target) {
         super(target);
     }
 
-    @Override // function.Action
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         ((CallbackDispatcher) receiver).updateEnabledCallbacks();
-        // Returns the shared Empty value because Action needs a result.
-        return Empty.INSTANCE;
+        // Returns the shared Unit value because Function0 needs a result.
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,10 @@
 package app.callbacks;
 
-import scope.ScopeOwner;
+import common.StateOwner;
 
 /**
  * Exposes the CallbackDispatcher tied to this scope owner.
  */
-public interface CallbackHost extends ScopeOwner {
+public interface CallbackHost extends StateOwner {
     CallbackDispatcher getDelegate();
 }

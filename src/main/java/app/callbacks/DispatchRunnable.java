@@ -6,10 +6,11 @@ import executor.SharedExecutor;
 
 import utils.Clock;
 import utils.Constants;
-import utils.Notify;
 import utils.ResUtil;
 
 import tasks.SelectRunnable;
+
+import toast.Notify;
 
 import loader.Loader;
 
@@ -39,9 +40,9 @@ import dialog.SecondaryAction;
 import dialog.ResetAction;
 import dialog.SelectDialog;
 
-import model.Option;
+import bean.Option;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import registry.Registry;
 
@@ -101,7 +102,7 @@ public final class DispatchRunnable implements Runnable {
                     oOo0oOo0Oo0oO0Oo_2.oOoOoOoOoO0oOo0o(this.target);
                     // Passing null here always fails the check, so this branch never completes
                     // normally.
-                    Checks.checkNotNull(null, "this$0");
+                    Intrinsics.checkNotNull(null, "this$0");
                     throw null;
                 case 8:
                     androidx.room.oOoOoOo0oOo0o0oO_2 tracker = (androidx.room.oOoOoOo0oOo0o0oO_2) this.target;
@@ -127,7 +128,7 @@ public final class DispatchRunnable implements Runnable {
                     }
                 case 9:
                     events.EventRelay relay = (events.EventRelay) this.target;
-                    Checks.checkNotNull(relay, "this$0");
+                    Intrinsics.checkNotNull(relay, "this$0");
                     relay.delegate.dispatch();
                     return;
                 case 10:
@@ -241,10 +242,10 @@ public final class DispatchRunnable implements Runnable {
                     return;
                 default:
                     // Any taskId without its own case, 23 included, treats the target as a
-                    // function.Action.
-                    function.Action callback = (function.Action) this.target;
+                    // Function0.
+                    kotlin.jvm.functions.Function0 callback = (kotlin.jvm.functions.Function0) this.target;
                     int count = Registry.count;
-                    Checks.checkNotNull(callback, "$callback");
+                    Intrinsics.checkNotNull(callback, "$callback");
                     callback.invoke();
                     return;
             }

@@ -40,7 +40,7 @@ import com.fongmi.android.tw.ui.custom.CustomSeekView;
 import com.fongmi.android.tw.ui.custom.CustomTypeView;
 
 import config.LiveConfig;
-import config.SiteConfig;
+import app.config.SiteConfig;
 import config.SourceConfig;
 
 import control.Controller;
@@ -65,11 +65,11 @@ import recreate.TokenRunnable;
 import recreate.UnregisterRunnable;
 
 import reload.ReloadCallback;
-import reload.ResetTask;
+import app.worker2.DelayedTask;
 
 import setting.Setting;
 
-import store.Prefers;
+import app.util.Settings;
 
 import utils.Action;
 import utils.ScreenUtil;
@@ -243,7 +243,7 @@ public final class DispatchRunnable2 implements Runnable {
                 Objects.requireNonNull((LiveConfig) this.target);
                 // The boot flag is cleared before starting the live screen, so the next launch
                 // does not open it automatically again.
-                Prefers.put("boot_live", false);
+                Settings.put("boot_live", false);
                 LiveActivity.start(App.instance);
                 return;
 
@@ -287,14 +287,14 @@ public final class DispatchRunnable2 implements Runnable {
                 return;
 
             case 16:
-                Objects.requireNonNull(((ResetTask) this.target).owner);
-                SiteConfig.Loader.INSTANCE.clear();
+                Objects.requireNonNull(((DelayedTask) this.target).target);
+                SiteConfig.Holder.INSTANCE.clear();
                 LiveConfig liveConfig = LiveConfig.Loader.INSTANCE;
                 // Live config is cleared and reset while site config is only cleared; source
                 // config is reloaded last so the reload starts from emptied loaders.
                 liveConfig.clear();
                 liveConfig.reset();
-                SourceConfig sourceConfig = SourceConfig.Loader.INSTANCE;
+                SourceConfig sourceConfig = SourceConfig.Holder.INSTANCE;
                 sourceConfig.clear();
                 sourceConfig.load(new ReloadCallback(), false);
                 return;
@@ -398,12 +398,12 @@ public final class DispatchRunnable2 implements Runnable {
 
             case 26:
                 PositionDialog positionDialog = (PositionDialog) this.target;
-                positionDialog.binding.recycler.scrollToItem(
+                positionDialog.binding.recyclerView.scrollToItem(
                         positionDialog.adapter.position);
                 return;
 
             case 27:
-                ((LiveDialog) this.target).binding.recycler
+                ((LiveDialog) this.target).binding.recyclerView
                         .scrollToItem(LiveConfig.Loader.INSTANCE.getList()
                         .indexOf(LiveConfig.Loader.INSTANCE.getCurrent()));
                 return;

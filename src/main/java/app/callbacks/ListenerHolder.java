@@ -1,8 +1,8 @@
 package app.callbacks;
 
-import result.Empty;
+import kotlin.Unit;
 
-import function.Action;
+import kotlin.jvm.functions.Function0;
 
 import java.util.concurrent.CopyOnWriteArrayList;
 
@@ -17,7 +17,7 @@ public abstract class ListenerHolder {
     /**
      * Stays null until assigned, so check it before calling.
      */
-    public Action<Empty> observable;
+    public Function0<Unit> observable;
 
     public abstract void refresh();
 

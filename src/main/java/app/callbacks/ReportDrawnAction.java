@@ -1,18 +1,18 @@
 package app.callbacks;
 
-import function.Action;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Defers reportFullyDrawn() until this action is invoked on the held activity.
  */
-public final class ReportDrawnAction implements Action {
+public final class ReportDrawnAction implements Function0 {
     public final HostActivity activity;
 
     public ReportDrawnAction(HostActivity activity) {
         this.activity = activity;
     }
 
-    @Override // function.Action
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         this.activity.reportFullyDrawn();
         // Returns null because the caller has no result to use.

@@ -1,24 +1,25 @@
 package app.callbacks;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import config.CacheConfig;
 import config.SourceConfig;
 import config.StoreConfig;
 
 import dialogs.ChoiceDialog;
-import dialogs.OptionDialog;
 import dialogs.SourceDialog;
+
+import dialog.OptionDialog;
 
 import emoji.MetadataReader;
 
-import fonts.FontResult;
+import typefaces.FontResult;
 
 import listeners.ConfigCallback;
-import listeners.HomeCallback;
-import listeners.SettingCallback;
+import app.ui.listeners.HomeCallback;
+import app.ui.listeners.SettingCallback;
 
-import notice.Notify;
+import toast.Notify;
 import notice.PendingResult;
 
 import services.ServiceController;
@@ -182,13 +183,13 @@ public final class TaskRunnable implements Runnable {
                 break;
             case 7: {
                 final oOoOoOo0O0O0oO0o_2 client = (oOoOoOo0O0O0oO0o_2) this.target;
-                NullChecks.checkNotNull(client, "this$0");
+                Intrinsics.checkNotNull(client, "this$0");
                 final androidx.room.oOoOoOo0oOo0o0oO_2 tracker = client.oOo0oOo0Oo0oO0Oo;
                 final androidx.room.oOoOoOo0oOo0o0oO_2.oOoOoOo0oOo0o0oO_3 observer = client.oOoO0o0oOo0oO0Oo;
                 // A null observer means the client was never fully set up, so this case stops here
                 // before touching the tracker.
                 if (observer == null) {
-                    NullChecks.throwUninitialized("observer");
+                    Intrinsics.throwUninitializedProperty("observer");
                     throw null;
                 }
                 Objects.requireNonNull(tracker);
@@ -205,7 +206,7 @@ public final class TaskRunnable implements Runnable {
                     // changed only through this snapshot and not through the wrapper's own array.
                     final int[] copy = Arrays.copyOf(tableIds, tableIds.length);
                     Objects.requireNonNull(tableTracker);
-                    NullChecks.checkNotNull(copy, "tableIds");
+                    Intrinsics.checkNotNull(copy, "tableIds");
                     int needsSync;
                     synchronized (tableTracker) {
                         int length = copy.length;
@@ -232,14 +233,14 @@ public final class TaskRunnable implements Runnable {
 
             case 8: {
                 final ReadyTask readyTask = (ReadyTask) this.target;
-                NullChecks.checkNotNull(readyTask, "this$0");
+                Intrinsics.checkNotNull(readyTask, "this$0");
                 readyTask.callback.invoke();
                 break;
 
             }
             case 9: {
                 final FinishTask finishTask = (FinishTask) this.target;
-                NullChecks.checkNotNull(finishTask, "this$0");
+                Intrinsics.checkNotNull(finishTask, "this$0");
                 finishTask.callback.invoke();
                 break;
 
@@ -251,8 +252,8 @@ public final class TaskRunnable implements Runnable {
             }
             case 11: {
                 final HistoryActivity historyActivity = (HistoryActivity) this.target;
-                ((ImageView) historyActivity.mBinding.delete).setVisibility((historyActivity.mAdapter.getItemCount() > 0) ? i : 8);
-                ((ImageView) historyActivity.mBinding.delete).setFocusable(true);
+                ((ImageView) historyActivity.binding.delete).setVisibility((historyActivity.mAdapter.getItemCount() > 0) ? i : 8);
+                ((ImageView) historyActivity.binding.delete).setFocusable(true);
                 break;
 
             }
@@ -265,7 +266,7 @@ public final class TaskRunnable implements Runnable {
             }
             case 13: {
                 final LiveActivity liveActivity = (LiveActivity) this.target;
-                com.bumptech.glide.OoOoOo0O0o0oO0o0_2.oOoOoO0O0o0O0o0o(liveActivity.mBinding.widget.image);
+                com.bumptech.glide.OoOoOo0O0o0oO0o0_2.oOoOoO0O0o0O0o0o(liveActivity.binding.widget.image);
                 // The live widget image is handed to Glide and the activity's runnable is
                 // scheduled again 500 ms later; case 16 does the same for the video control image.
                 App.post(liveActivity.mRunnable, 500L);
@@ -296,7 +297,7 @@ public final class TaskRunnable implements Runnable {
             }
             case 16: {
                 final VideoActivity videoActivity = (VideoActivity) this.target;
-                com.bumptech.glide.OoOoOo0O0o0oO0o0_2.oOoOoO0O0o0O0o0o(videoActivity.mBinding.control.image);
+                com.bumptech.glide.OoOoOo0O0o0oO0o0_2.oOoOoO0O0o0O0o0o(videoActivity.binding.control.image);
                 App.post(videoActivity.mRunnable, 500L);
                 break;
 

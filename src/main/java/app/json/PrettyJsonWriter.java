@@ -17,7 +17,7 @@ public final class PrettyJsonWriter extends JsonWriter {
     public int indentLevel;
 
     public PrettyJsonWriter(JsonWriter delegate) {
-        super(delegate.out, false, delegate.serializeNulls);
+        super(delegate.context, false, delegate.serializeNulls);
         this.delegate = delegate;
     }
 

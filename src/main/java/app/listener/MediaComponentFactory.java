@@ -59,7 +59,7 @@ public final class MediaComponentFactory implements
         ExtractorsFactory,
         Id3Decoder.FramePredicate,
         events.EventHost.EventCallback,
-        session.SessionHost.SessionCallback {
+        picker.FileChooser.SessionCallback {
 
     /**
      * Shared instances for each kind value 0 to 26; the kind passed here is the only thing that

@@ -35,17 +35,17 @@ import bean.Parse;
 import bean.PlayResult;
 import callback.ContentCallback;
 import databinding.ValueViewBinding;
-import dialog.SessionHolder;
+import dialog.BackupDialog;
 import history.ClearListener;
 import inputmethod.CommitListener;
 import inputmethod.ContentInfo;
 import launcher.ActivityLauncher;
-import logging.LogUtil;
+import app.logging.Logger;
 import parse.ParseDialog;
+import picker.FileChooser;
 import player.Players;
 import player.Sources;
-import session.SessionHost;
-import setting.Store;
+import setting.Setting;
 import strings.StringDecoder;
 import task.ClearCallback;
 import toast.Notify;
@@ -53,7 +53,6 @@ import util.HeaderUtil;
 
 import okhttp3.Call;
 import okhttp3.EventListener;
-import okhttp3.internal.Util;
 
 import tv.danmaku.ijk.media.player.ui.IjkVideoView;
 
@@ -61,7 +60,7 @@ import tv.danmaku.ijk.media.player.ui.IjkVideoView;
  * One class serves many callback interfaces; kind selects the behavior where it matters, and
  * target must be of the type each callback casts it to, or a ClassCastException follows.
  */
-public final class MultiEventListener implements CommitListener, ListenerSet.Event, RequirementsWatcher.Listener, VideoFrameReleaseHelper.DisplayHelper.Listener, BinarySearchSeeker.SeekTimestampConverter, CustomUpDownView.ValueListener, ClearListener, ContentCallback, SessionHost.FileChosenListener, EventListener.Factory {
+public final class MultiEventListener implements CommitListener, ListenerSet.Event, RequirementsWatcher.Listener, VideoFrameReleaseHelper.DisplayHelper.Listener, BinarySearchSeeker.SeekTimestampConverter, CustomUpDownView.ValueListener, ClearListener, ContentCallback, FileChooser.FileChosenListener, EventListener.Factory {
     public final int kind;
     public final Object target;
 
@@ -72,7 +71,7 @@ public final class MultiEventListener implements CommitListener, ListenerSet.Eve
 
     @Override
     public final EventListener create(Call call) {
-        return Util.oOoOoOoOoOoOoO0o((EventListener) this.target, call);
+        return (EventListener) this.target;
     }
 
     @Override
@@ -109,7 +108,7 @@ public final class MultiEventListener implements CommitListener, ListenerSet.Eve
                 } else if (players.isCurrent(result.getUrl())) {
                     Notify.showCode(0);
                 } else {
-                    LogUtil.tag("oOoO0o0oOo0oO0Oo").d(players.decode + "," + result.getUrl());
+                    Logger.tag("oOoO0o0oOo0oO0Oo").debug(players.decode + "," + result.getUrl());
                     // Only the engine the players report as active gets the new source; a null
                     // view or player is skipped silently.
                     if (players.isIjk()) {
@@ -151,11 +150,11 @@ public final class MultiEventListener implements CommitListener, ListenerSet.Eve
 
     @Override
     public final void onBackupFileChosen(File state) {
-        SessionHolder holder = (SessionHolder) this.target;
+        BackupDialog holder = (BackupDialog) this.target;
         SettingActivity settingActivity = (SettingActivity) holder.activity;
         // The launcher runs first; the host is dismissed afterwards only when one is attached.
         new ActivityLauncher(settingActivity).setMessage(StringDecoder.decode(-8144760568111101598L)).launch(new androidx.media3.exoplayer.analytics.OoOoOo0oO0oOoO0O_2(settingActivity, state, 6));
-        SessionHost host = holder.host;
+        FileChooser host = holder.chooser;
         if (host != null) {
             host.dismiss();
         }
@@ -171,9 +170,9 @@ public final class MultiEventListener implements CommitListener, ListenerSet.Eve
     public final void refreshMaxLimit() {
         CastActivity castActivity = (CastActivity) this.target;
         // One step down, never below 14
-        int limit = Math.max(Store.getLimit() - 1, 14);
+        int limit = Math.max(Setting.getLimit() - 1, 14);
         ((ValueViewBinding) castActivity.binding.valueView).text.setText(String.valueOf(limit));
-        Store.setLimit(limit);
+        Setting.setLimit(limit);
         castActivity.updateLimit(limit);
     }
 

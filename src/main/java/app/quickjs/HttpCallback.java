@@ -3,7 +3,7 @@ package app.quickjs;
 import androidx.media3.exoplayer.source.OoOoOo0O0Oo0o0oO_2;
 
 import app.http.ResponseListener;
-import app.util.CallbackRunnable;
+import app.task.ActionRunnable;
 
 import com.fongmi.quickjs.method.Global;
 import com.whl.quickjs.wrapper.JSFunction;
@@ -36,7 +36,7 @@ public final class HttpCallback implements Callback {
         JSFunction function = this.function;
         // The exception is not passed on. The posted runnable gets only this callback and the
         // function.
-        Global.post(global, new CallbackRunnable(this, function, 17));
+        Global.post(global, new ActionRunnable(this, function, 17));
     }
 
     @Override

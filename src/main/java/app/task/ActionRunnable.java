@@ -63,7 +63,7 @@ public final class ActionRunnable implements Runnable{
                 break;
             }
             case 1:
-                SimpleBasePlayer.OoOoO0o0O0O0o0oO((SimpleBasePlayer) target, (app.concurrent.PendingFuture) argument);
+                SimpleBasePlayer.OoOoO0o0O0O0o0oO((SimpleBasePlayer) target, (com.google.common.util.concurrent.ListenableFuture) argument);
                 break;
             case 2:
                 AudioRendererEventListener.EventDispatcher.oOoOoO0oOoO0OoOo((AudioRendererEventListener.EventDispatcher) target, (Exception) argument);
@@ -75,15 +75,15 @@ public final class ActionRunnable implements Runnable{
                 DefaultAudioSink.oOoOoOo0oOo0o0oO((AudioSink.Listener) target, (AudioSink.AudioTrackConfig) argument);
                 break;
             case 5:
-                OfflineLicenseHelper.oOoO0o0oOo0oO0Oo((OfflineLicenseHelper) target, (app.concurrent.ResultFuture) argument);
+                OfflineLicenseHelper.oOoO0o0oOo0oO0Oo((OfflineLicenseHelper) target, (futures.SettableResult) argument);
                 break;
             case 6:
                 VideoRendererEventListener.EventDispatcher.OoOo0oO0o0o0oOo0((VideoRendererEventListener.EventDispatcher) target, (DecoderCounters) argument);
                 break;
             case 7: {
-                app.db.QueryTracker tracker = (app.db.QueryTracker) target;
+                database.InterceptedDatabase tracker = (database.InterceptedDatabase) target;
                 String sql = (String) argument;
-                tracker.callback.onQuery();
+                tracker.queryCallback.onQuery();
                 break;
             }
             case 8: {
@@ -142,7 +142,7 @@ public final class ActionRunnable implements Runnable{
                     if (prefFile.exists()) Settings.restore(prefFile);
                     // The callback is posted only after all files are copied and preferences
                     // restored.
-                    App.post(new app.runner.CallbackRunnable(callback, 1));
+                    App.post(new Parser.SuccessTask(callback, 1));
                 }
                 break;
             }
@@ -212,7 +212,7 @@ public final class ActionRunnable implements Runnable{
             }
             case 17: {
                 HttpCallback callback = (HttpCallback) target;
-                ((JSFunction) argument).call(app.convert.JsConverter.convert(callback.response.body));
+                ((JSFunction) argument).call(app.convert.JsConverter.convert(callback.listener.body));
                 break;
             }
             case 18: {

@@ -18,9 +18,9 @@ import app.presenter.Presenter;
 import app.search.Search;
 import app.spider.SpiderLoader;
 import app.spider.SpiderSource;
-import app.ui.base.RootBinding;
+import androidx.viewbinding.ViewBinding;
 import app.ui.binding.ProgressBinding;
-import app.ui.finder.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.fongmi.android.tw.ui.custom.CustomVerticalGridView;
 import com.github.catvod.crawler.Spider;
@@ -37,7 +37,7 @@ import tv.nxog.top_oktv.R;
 /**
  * One class for several layouts; bindingType decides how container, holder and extra are cast.
  */
-public final class VodFragmentBinding implements RootBinding {
+public final class VodFragmentBinding implements ViewBinding {
 
   @NonNull
   public static VodFragmentBinding inflate(@NonNull LayoutInflater inflater,
@@ -48,14 +48,14 @@ public final class VodFragmentBinding implements RootBinding {
     // id is set before each lookup, so a break names the missing view in the exception.
     missingId: {
       id = R.id.progress;
-      View progress = ViewFinder.findChildViewById(rootView, id);
+      View progress = ViewBindings.findChildViewById(rootView, id);
       if (progress == null) {
         break missingId;
       }
       ProgressBinding binding_progress = new ProgressBinding((ProgressBar) progress);
 
       id = R.id.recycler;
-      CustomVerticalGridView recycler = (CustomVerticalGridView) ViewFinder.findChildViewById(rootView, id);
+      CustomVerticalGridView recycler = (CustomVerticalGridView) ViewBindings.findChildViewById(rootView, id);
       if (recycler == null) {
         break missingId;
       }

@@ -4,7 +4,6 @@ import sqlite.SqlQuery;
 
 import setting.Setting;
 
-import futures.ListenableResult;
 import futures.SettableResult;
 
 import parse.WebParser;
@@ -74,7 +73,7 @@ public final class DispatchRunnable implements Runnable {
                     return;
                 }
             case 1:
-                Util.oOoOoOo0O0O0oO0o((ListenableResult) this.target, (SettableResult) this.payload, (futures.AsyncTransform) this.extra);
+                Util.oOoOoOo0O0O0oO0o((com.google.common.util.concurrent.ListenableFuture) this.target, (SettableResult) this.payload, (futures.AsyncTransform) this.extra);
                 return;
             case 2:
                 DrmSessionEventListener.EventDispatcher.oOoOoOo0oOo0o0oO((DrmSessionEventListener.EventDispatcher) this.target, (DrmSessionEventListener) this.payload, (Exception) this.extra);
@@ -92,9 +91,9 @@ public final class DispatchRunnable implements Runnable {
                 database.InterceptedDatabase interceptedDatabase = (database.InterceptedDatabase) this.target;
                 SqlQuery query = (SqlQuery) this.payload;
                 database.BindArgsProgram program = (database.BindArgsProgram) this.extra;
-                checks.Params.checkNotNull(interceptedDatabase, "this$0");
-                checks.Params.checkNotNull(query, "$query");
-                checks.Params.checkNotNull(program, "$queryInterceptorProgram");
+                kotlin.jvm.internal.Intrinsics.checkNotNull(interceptedDatabase, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNull(query, "$query");
+                kotlin.jvm.internal.Intrinsics.checkNotNull(program, "$queryInterceptorProgram");
                 // The query text is read and the callback is told a query ran, but the program
                 // argument is only checked for null.
                 database.QueryCallbacks.Callback queryCallback = interceptedDatabase.queryCallback;

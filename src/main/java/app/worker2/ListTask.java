@@ -10,7 +10,7 @@ import app.callbacks.DispatchRunnable2;
 
 import app.tools.Tools;
 
-import app.ui.Ui;
+import toast.Notify;
 
 public final class ListTask extends Task {
   public final List items;
@@ -32,6 +32,6 @@ public final class ListTask extends Task {
 
   @Override
   public final void report(final String s) {
-    Ui.show(s);
+    Notify.show(s);
   }
 }

@@ -4,6 +4,8 @@ import app.ui.Ui;
 
 import app.task.Task;
 
+import toast.Notify;
+
 public final class LogTask extends Task {
   @Override
   public final void execute() {
@@ -13,6 +15,6 @@ public final class LogTask extends Task {
   @Override
   public final void report(final String s) {
     Ui.getContentView();
-    Ui.show(s);
+    Notify.show(s);
   }
 }

@@ -1,12 +1,12 @@
 package androidx.media3.exoplayer;
 
-import function.ObjectSupplier;
+import java.util.function.Supplier;
 
 /**
  * Supplier whose get() dispatches on the stored int: 0 picks one Builder helper, any other value
  * picks the second, both fed the same factory.
  */
-public final class OoOo0oO0o0o0oOo0 implements ObjectSupplier {
+public final class OoOo0oO0o0o0oOo0 implements Supplier {
     public final int OoOoOo0O0o0oO0o0;
     public final RenderersFactory oOoOo0O0Oo0o0OoO;
 
@@ -15,7 +15,7 @@ public final class OoOo0oO0o0o0oOo0 implements ObjectSupplier {
         this.oOoOo0O0Oo0o0OoO = renderersFactory;
     }
 
-    @Override // function.ObjectSupplier
+    @Override // java.util.function.Supplier
     public final Object get() {
         // Only 0 is matched; every other value, negative included, falls to the default branch.
         switch (this.OoOoOo0O0o0oO0o0) {

@@ -10,7 +10,7 @@ import com.google.android.material.checkbox.MaterialCheckBox;
 /**
  * Binding for a row with a material checkbox, a label and two images.
  */
-public final class CheckBoxBinding implements OoOo0OoOo0o0oO0o.oOoOoOoOoOoOoO0o_2 {
+public final class CheckBoxBinding implements androidx.viewbinding.ViewBinding {
 
    public final LinearLayout layout1;
    public final MaterialCheckBox checkBox;

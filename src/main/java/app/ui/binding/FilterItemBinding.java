@@ -12,7 +12,7 @@ import tv.nxog.top_oktv.R;
 /**
  * Binding for a filter item whose whole layout is a single TextView.
  */
-public final class FilterItemBinding implements OoOo0OoOo0o0oO0o.oOoOoOoOoOoOoO0o_2 {
+public final class FilterItemBinding implements androidx.viewbinding.ViewBinding {
 
     // Layout variant this binding was created for; every variant uses the same root.
     public final int variant;

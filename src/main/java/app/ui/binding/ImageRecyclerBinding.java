@@ -10,7 +10,7 @@ import com.fongmi.android.tw.ui.custom.CustomRecyclerView;
  * Binds a vertical layout containing image controls around a recycler view; rootLayout is the view
  * returned as root.
  */
-public final class ImageRecyclerBinding implements OoOo0OoOo0o0oO0o.oOoOoOoOoOoOoO0o_2 {
+public final class ImageRecyclerBinding implements androidx.viewbinding.ViewBinding {
 
     public final LinearLayout rootLayout;
     public final LinearLayout layout1;

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import com.fongmi.android.tw.ui.custom.CustomEditText;
 
-import bindings.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Like the search panel but with three text views; the edit field keeps its own custom type so

@@ -4,6 +4,8 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
+import androidx.viewbinding.ViewBinding;
+
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -18,7 +20,7 @@ import util.ByteUtil;
  * queue and a block multiplier; tagHolder and trees change type with the role.
  */
 public final class LogDispatcher
-        implements Bindings.ViewBinding {
+        implements ViewBinding {
     public final int kind;
     public Object tagHolder;
     public Object trees;

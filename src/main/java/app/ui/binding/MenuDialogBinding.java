@@ -6,9 +6,9 @@ import android.widget.LinearLayout;
 
 import com.fongmi.android.tw.ui.custom.CustomRecyclerView;
 
-import bindings.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import tv.nxog.top_oktv.R;
-import viewbindings.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Wraps the menu dialog layout: a LinearLayout root holding the recycler that lists the entries.

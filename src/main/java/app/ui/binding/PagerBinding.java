@@ -13,7 +13,7 @@ import com.fongmi.android.tw.ui.custom.CustomViewPager;
  * Binds a page layout with a custom view pager, a horizontal grid, a title view and two image
  * views.
  */
-public final class PagerBinding implements OoOo0OoOo0o0oO0o.oOoOoOoOoOoOoO0o_2 {
+public final class PagerBinding implements androidx.viewbinding.ViewBinding {
 
     public final LinearLayout rootLayout;
     public final LinearLayout layout1;

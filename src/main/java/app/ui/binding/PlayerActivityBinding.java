@@ -12,7 +12,7 @@ import androidx.media3.ui.PlayerView;
 import com.fongmi.android.tw.ui.custom.CustomHorizontalGridView;
 import com.fongmi.android.tw.ui.custom.ProgressLayout;
 
-import bindings.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import master.flame.danmaku.ui.widget.DanmakuView;
 
 import tv.danmaku.ijk.media.player.ui.IjkVideoView;

@@ -10,9 +10,9 @@ import android.widget.TextView;
 
 import com.fongmi.android.tw.ui.custom.CustomRecyclerView;
 
-import bindings.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import tv.nxog.top_oktv.R;
-import viewbindings.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds one of several player-info layouts, chosen by $switch, so callers reach the duration,

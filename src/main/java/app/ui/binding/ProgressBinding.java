@@ -6,7 +6,7 @@ import android.widget.ProgressBar;
 
 import java.util.Objects;
 
-import bindings.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import tv.nxog.top_oktv.R;
 
 /**

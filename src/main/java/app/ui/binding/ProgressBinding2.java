@@ -13,7 +13,7 @@ import com.google.android.material.progressindicator.LinearProgressIndicator;
  * Binding for a frame layout holding two linear progress indicators along with images, texts and
  * nested layouts.
  */
-public final class ProgressBinding2 implements OoOo0OoOo0o0oO0o.oOoOoOoOoOoOoO0o_2 {
+public final class ProgressBinding2 implements androidx.viewbinding.ViewBinding {
 
    public final FrameLayout frame;
    public final ImageView image1;

@@ -9,7 +9,7 @@ import com.fongmi.android.tw.ui.custom.CustomRecyclerView;
  * Binding for a linear container wrapping one custom recycler view; the variant is kept but never
  * alters the result.
  */
-public final class RecyclerSwitchBinding implements OoOo0OoOo0o0oO0o.oOoOoOoOoOoOoO0o_2 {
+public final class RecyclerSwitchBinding implements androidx.viewbinding.ViewBinding {
 
     // Layout variant this binding was created for; every variant uses the same root.
     public final int variant;

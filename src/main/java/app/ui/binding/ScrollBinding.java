@@ -10,7 +10,7 @@ import androidx.core.widget.NestedScrollView;
  * Holds direct references to the views of one scrolling layout so callers can reach them without
  * repeated lookups by id.
  */
-public final class ScrollBinding implements OoOo0OoOo0o0oO0o.oOoOoOoOoOoOoO0o_2 {
+public final class ScrollBinding implements androidx.viewbinding.ViewBinding {
 
     public final NestedScrollView scrollView;
     public final LinearLayout layout1;

@@ -11,7 +11,7 @@ import androidx.core.widget.NestedScrollView;
  * Holds direct references to the views of one scrolling layout so callers reach them without
  * repeated lookups; every field is final and set once by the constructor.
  */
-public final class ScrollLayoutBinding implements Bindings.ViewBinding {
+public final class ScrollLayoutBinding implements androidx.viewbinding.ViewBinding {
     public final NestedScrollView rootView;
     /**
      * Items come in uneven shapes: some have a container and title, some only a container, some

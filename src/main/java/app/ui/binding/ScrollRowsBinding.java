@@ -6,13 +6,13 @@ import android.widget.TextView;
 
 import androidx.core.widget.NestedScrollView;
 
-import core.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds an eleven-row layout, each row a LinearLayout paired with its TextView label. Fields are
  * final, so a binding is built once per inflated view and never rebound.
  */
-public final class ScrollRowsBinding implements RootBinding {
+public final class ScrollRowsBinding implements ViewBinding {
     public final NestedScrollView scrollView;
     public final LinearLayout firstRow;
     public final TextView firstLabel;

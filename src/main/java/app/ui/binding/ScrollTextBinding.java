@@ -9,7 +9,7 @@ import androidx.core.widget.NestedScrollView;
 /**
  * Holds five rows inside a scroll view, each row a LinearLayout paired with its title TextView.
  */
-public final class ScrollTextBinding implements Bindings.ViewBinding {
+public final class ScrollTextBinding implements androidx.viewbinding.ViewBinding {
     public final NestedScrollView rootView;
     public final LinearLayout rowOne;
     public final TextView rowOneTitle;

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import com.fongmi.android.tw.ui.custom.CustomEditText;
 
-import bindings.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the search panel views: an icon, five text views and the edit field for the query, all

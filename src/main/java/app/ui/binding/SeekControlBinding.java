@@ -11,7 +11,7 @@ import com.fongmi.android.tw.ui.custom.CustomUpDownView;
  * Holds the views of a control row built around a seek view and two up/down views; fields are
  * final and set once.
  */
-public final class SeekControlBinding implements Bindings.ViewBinding {
+public final class SeekControlBinding implements androidx.viewbinding.ViewBinding {
     public final LinearLayout rootView;
     public final TextView titleView;
     public final TextView subtitleView;

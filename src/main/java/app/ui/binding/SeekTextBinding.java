@@ -10,7 +10,7 @@ import com.fongmi.android.tw.ui.custom.CustomSeekView;
  * Holds thirteen text views and one seek view under a LinearLayout; all fields are final and set
  * once.
  */
-public final class SeekTextBinding implements Bindings.ViewBinding {
+public final class SeekTextBinding implements androidx.viewbinding.ViewBinding {
     public final LinearLayout rootView;
     public final TextView titleView;
     public final TextView subtitleView;

@@ -3,13 +3,13 @@ package app.ui.binding;
 import android.view.View;
 import android.widget.TextView;
 
-import core.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Same shape as TextPairBinding but with variants 0 and 1 only. Any other value falls to the
  * default branch and still gives the primary text.
  */
-public final class SimpleTextPairBinding implements RootBinding {
+public final class SimpleTextPairBinding implements ViewBinding {
     public final int variant;
     public final TextView primaryText;
     public final TextView secondaryText;

@@ -9,7 +9,7 @@ import com.google.android.material.slider.Slider;
  * Binding for a frame holding a single slider; the variant number is stored but does not change
  * which view is returned.
  */
-public final class SliderBinding implements OoOo0OoOo0o0oO0o.oOoOoOoOoOoOoO0o_2 {
+public final class SliderBinding implements androidx.viewbinding.ViewBinding {
 
     // Layout variant this binding was created for; every variant uses the same root.
     public final int variant;

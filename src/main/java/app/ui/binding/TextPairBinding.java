@@ -3,13 +3,13 @@ package app.ui.binding;
 import android.view.View;
 import android.widget.TextView;
 
-import core.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds a primary and secondary TextView under an integer variant. Variants 0 to 3 and any other
  * value all resolve the same way.
  */
-public final class TextPairBinding implements RootBinding {
+public final class TextPairBinding implements ViewBinding {
     public final int variant;
     public final TextView primaryText;
     public final TextView secondaryText;

@@ -9,13 +9,13 @@ import android.widget.TextView;
 
 import androidx.leanback.widget.VerticalGridView;
 
-import core.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds a video card whose root is a FrameLayout holding poster, text rows, an item grid and an
  * overlay. All views are final and set once in the constructor.
  */
-public final class VideoCardBinding implements RootBinding {
+public final class VideoCardBinding implements ViewBinding {
 
     public final FrameLayout rootFrame;
 

@@ -26,32 +26,32 @@ public final class DetailItemHolder extends BaseHolder {
     public final ItemActions.ItemCallback item;
 
     public DetailItemHolder(PosterItemBinding binding, ItemActions.ItemCallback item) {
-        super(binding.root);
+        super(binding.rootView);
         this.binding = binding;
         this.item = item;
     }
 
     @Override
     public final void bind(Item entry) {
-        this.binding.title.setText(entry.getTitle());
-        this.binding.date.setText(entry.getDate());
-        this.binding.badge.setText(entry.getBadge());
-        this.binding.subtitle.setText(entry.getSubtitle());
-        TextView textView = this.binding.badge;
+        this.binding.titleText.setText(entry.getTitle());
+        this.binding.yearText.setText(entry.getDate());
+        this.binding.remarkText.setText(entry.getBadge());
+        this.binding.siteText.setText(entry.getSubtitle());
+        TextView textView = this.binding.remarkText;
         // Starts as GONE (8) and becomes VISIBLE (0) only when the date condition below holds.
         int i = 8;
         // The badge is shown only when the raw image URL field is non-null.
         textView.setVisibility(entry.imageUrl != null ? 0 : 8);
-        TextView textView2 = this.binding.date;
+        TextView textView2 = this.binding.yearText;
         // The date is only shown when there is no image and it has at least four characters.
         if (entry.imageUrl == null && entry.getDate().length() >= 4) {
             i = 0;
         }
         textView2.setVisibility(i);
-        this.binding.title.setVisibility(entry.getVisibility());
-        this.binding.subtitle.setVisibility(!entry.getSubtitle().isEmpty() ? 0 : 8);
-        this.binding.root.setOnClickListener(new DetailClickListener(this, entry, 3));
-        this.binding.root.setOnLongClickListener(new DetailLongClickListener(this, entry, 2));
-        ImageLoader.load(entry.getTitle(), entry.getImageUrl(), this.binding.image, ImageView.ScaleType.CENTER, true);
+        this.binding.titleText.setVisibility(entry.getVisibility());
+        this.binding.siteText.setVisibility(!entry.getSubtitle().isEmpty() ? 0 : 8);
+        this.binding.rootView.setOnClickListener(new DetailClickListener(this, entry, 3));
+        this.binding.rootView.setOnLongClickListener(new DetailLongClickListener(this, entry, 2));
+        ImageLoader.load(entry.getTitle(), entry.getImageUrl(), this.binding.posterImage, ImageView.ScaleType.CENTER, true);
     }
 }

@@ -7,16 +7,16 @@ import com.fongmi.android.tw.ui.activity.HomeActivity;
 import com.fongmi.android.tw.ui.custom.ProgressLayout;
 
 import app.callbacks.TaskRunnable;
+import app.impl.Callback;
 import bean.Result;
-import callback.LoadCallback;
-import server.Server;
-import util.Notice;
+import app.server.Server;
+import toast.Notify;
 
 /**
  * Reacts to the outcome of a load started from the home screen; text is an optional message shown
  * after success.
  */
-public final class HomeCallback extends LoadCallback {
+public final class HomeCallback implements Callback {
 
     public final HomeActivity activity;
     public final String text;
@@ -27,7 +27,7 @@ public final class HomeCallback extends LoadCallback {
     }
 
     @Override
-    public final void error(String str) {
+    public final void onError(String str) {
         int i = HomeActivity.CODE;
         // Before the home fragment is initialized its progress view cannot be switched, so the
         // retry is posted after one second instead.
@@ -39,12 +39,12 @@ public final class HomeCallback extends LoadCallback {
         // An empty result replaces any earlier one and loading is cleared so another load can
         // start.
         this.activity.result = new Result();
-        Notice.show(str);
+        Notify.show(str);
         this.activity.loading = false;
     }
 
     @Override
-    public final void success() {
+    public final void onSuccess() {
         HomeActivity homeActivity = this.activity;
         int i = HomeActivity.CODE;
         // The pending intent is handled before the server starts and the home screen loads.
@@ -53,7 +53,7 @@ public final class HomeCallback extends LoadCallback {
         this.activity.loadHome();
         // A null or empty text shows nothing.
         if (!TextUtils.isEmpty(this.text)) {
-            Notice.show(this.text);
+            Notify.show(this.text);
         }
     }
 }

@@ -7,8 +7,8 @@ import com.fongmi.android.tw.ui.activity.LiveActivity;
 import java.util.Objects;
 
 import dialog.ConfigDialog;
-import prefs.Prefs;
-import settings.Setting;
+import app.util.Settings;
+import setting.Setting;
 
 /**
  * Kind selects the action; any value other than 0, 1 or 2 toggles the change setting.
@@ -39,7 +39,7 @@ public final class LiveClickListener implements View.OnClickListener {
                 liveActivity.hideControls();
                 return;
             case 2:
-                this.activity.binding.control.statusText.setText(this.activity.player.getStatusText());
+                this.activity.binding.control.statusText.setText(this.activity.players.getStatusText());
                 return;
             default:
                 LiveActivity liveActivity2 = this.activity;
@@ -47,7 +47,7 @@ public final class LiveClickListener implements View.OnClickListener {
                 Objects.requireNonNull(liveActivity2);
                 // The stored flag is inverted, then read back so the view's activated state
                 // matches what was saved.
-                Prefs.put("change", !Setting.isChange());
+                Settings.put("change", !Setting.isChange());
                 this.activity.binding.control.changeView.setActivated(Setting.isChange());
                 return;
         }

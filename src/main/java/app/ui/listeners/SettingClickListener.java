@@ -19,7 +19,7 @@ import dialog.ListDialog;
 import dialog.OptionDialog;
 import picker.ChooserOptions;
 import picker.FileChooser;
-import storage.FileUtil;
+import app.files.FileUtil;
 import util.Loader;
 
 /**

@@ -14,7 +14,7 @@ import app.ui.binding.FilterItemBinding;
 import handlers.OptionClickListener;
 import listeners.ReverseClickListener;
 import listeners.TouchListener;
-import strings.StringLookup;
+import utils.ResUtil;
 import tv.nxog.top_oktv.R;
 
 /**
@@ -34,9 +34,9 @@ public final class PlaybackOptionPresenter extends Presenter {
         this.callback = callback;
         // Labels are resolved once here. An item's toString() must equal one of these strings
         // exactly for its row to get a click listener.
-        this.backwardLabel = StringLookup.getString(R.string.play_backward);
-        this.forwardLabel = StringLookup.getString(R.string.play_forward);
-        this.reverseLabel = StringLookup.getString(R.string.play_reverse);
+        this.backwardLabel = ResUtil.getString(R.string.play_backward);
+        this.forwardLabel = ResUtil.getString(R.string.play_forward);
+        this.reverseLabel = ResUtil.getString(R.string.play_reverse);
     }
 
     @Override

@@ -1,11 +1,12 @@
 package androidx.media3.common.util;
 
-import database.InterceptorProgram;
-import database.QueryListeners;
+import database.BindArgsProgram;
+import database.InterceptedDatabase;
+import database.QueryCallbacks;
 
-import sql.SqlQuery;
+import sqlite.SqlQuery;
 
-import concurrent.CompletionFuture;
+import futures.SettableResult;
 
 import androidx.media3.common.Format;
 import androidx.media3.exoplayer.DecoderReuseEvaluation;
@@ -34,7 +35,7 @@ public final class OoOoOo0O0o0oO0o0_2 implements Runnable {
     public final void run() {
         switch (this.kind) {
             case 0:
-                Util.oOoOoOoOoOoOoO0o((CompletionFuture) this.target, (Runnable) this.argument, this.extra);
+                Util.oOoOoOoOoOoOoO0o((SettableResult) this.target, (Runnable) this.argument, this.extra);
                 return;
             case 1:
                 AudioRendererEventListener.EventDispatcher.oOo0oO0o0O0O0Oo0((AudioRendererEventListener.EventDispatcher) this.target, (Format) this.argument, (DecoderReuseEvaluation) this.extra);
@@ -45,15 +46,15 @@ public final class OoOoOo0O0o0oO0o0_2 implements Runnable {
             // Any kind other than 0, 1 or 2 lands here, so an unexpected kind is treated as a
             // query callback rather than rejected.
             default:
-                database.ActivityTouchListener activityTouchListener = (database.ActivityTouchListener) this.target;
+                InterceptedDatabase activityTouchListener = (InterceptedDatabase) this.target;
                 SqlQuery query = (SqlQuery) this.argument;
-                InterceptorProgram interceptorProgram = (InterceptorProgram) this.extra;
+                BindArgsProgram interceptorProgram = (BindArgsProgram) this.extra;
                 // Null checks run before the listener is read, so a missing field fails with a
                 // named parameter instead of a later bare NullPointerException.
-                checks.NullChecks.checkNotNullParameter(activityTouchListener, "this$0");
-                checks.NullChecks.checkNotNullParameter(query, "$query");
-                checks.NullChecks.checkNotNullParameter(interceptorProgram, "$queryInterceptorProgram");
-                QueryListeners.Listener queryListener = activityTouchListener.queryListener;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activityTouchListener, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(query, "$query");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(interceptorProgram, "$queryInterceptorProgram");
+                QueryCallbacks.Callback queryListener = activityTouchListener.queryCallback;
                 // The SQL string is fetched but its result is not passed on; onQuery takes no
                 // arguments.
                 query.getSql();

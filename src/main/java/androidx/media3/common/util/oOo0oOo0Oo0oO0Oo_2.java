@@ -36,7 +36,7 @@ import org.fourthline.cling.support.model.TransportState;
  * Stateless helpers plus two interface callbacks; INSTANCE and ALT_INSTANCE behave identically
  * since the class has no fields.
  */
-public final class oOo0oOo0Oo0oO0Oo_2 implements Bundleable.Creator, functions.ObjectFunction {
+public final class oOo0oOo0Oo0oO0Oo_2 implements Bundleable.Creator, java.util.function.Function {
     public static final oOo0oOo0Oo0oO0Oo_2 INSTANCE = new oOo0oOo0Oo0oO0Oo_2();
     public static final oOo0oOo0Oo0oO0Oo_2 ALT_INSTANCE = new oOo0oOo0Oo0oO0Oo_2();
 
@@ -177,6 +177,13 @@ public final class oOo0oOo0Oo0oO0Oo_2 implements Bundleable.Creator, functions.O
 
     public static void throwUnsupported() {
         throw new UnsupportedOperationException();
+    }
+
+    /**
+     * Reached only from a case that no caller posts; never returns normally.
+     */
+    public static void oOoOoOoOoO0oOo0o(Object obj) {
+        throw new NullPointerException();
     }
 
     public static String visibilityName(int i) {
@@ -363,7 +370,7 @@ public final class oOo0oOo0Oo0oO0Oo_2 implements Bundleable.Creator, functions.O
         return (flags.features & 4294967296L) != 0;
     }
 
-    @Override // functions.ObjectFunction
+    @Override // java.util.function.Function
     public Object apply(Object obj) {
         return ((DefaultTrackSelector.SelectionOverride) obj).toBundle();
     }

@@ -3,7 +3,7 @@ package androidx.media3.common.util;
 import adapter.SearchAdapter;
 
 import utils.ErrorLogger;
-import utils.ErrorMessages;
+import utils.ResUtil;
 import utils.Paths;
 
 import app.ui.listeners.VideoHolder;
@@ -42,22 +42,22 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
-import PlaybackItems.Item;
+import app.data.Request;
 import PlaybackItems.Preset;
 import PlaybackItems.Source;
 
-import callback.Callback;
+import app.impl.Callback;
 
 import Parser.CacheLoader;
 import Parser.SuccessTask;
 import Parser.ErrorTask;
-import Parser.ConfigLoader;
+import app.config.ConfigLoader;
 
-import query.QueryTracer;
+import database.InterceptedDatabase;
 
 import app.task.ActionRunnable;
 
-import worker.TimedRunner;
+import app.server.Connection;
 
 import tv.nxog.top_oktv.R;
 
@@ -161,7 +161,7 @@ public final class oOoO0o0oOo0oO0Oo_2 implements Runnable {
         break;
       }
       case 12: {
-        ((QueryTracer) oOoOo0O0Oo0o0OoO).listener.notifyQuery();
+        ((InterceptedDatabase) oOoOo0O0Oo0o0OoO).queryCallback.onQuery();
         break;
       }
       case 13: {
@@ -170,7 +170,7 @@ public final class oOoO0o0oOo0oO0Oo_2 implements Runnable {
         throw null;
       }
       case 14: {
-        ((Callback) oOoOo0O0Oo0o0OoO).onError(ErrorMessages.get(R.string.error_config_get, (Throwable) OoOoO0O0o0oOoO0O));
+        ((Callback) oOoOo0O0Oo0o0OoO).onError(ResUtil.getError(R.string.error_config_get, (Throwable) OoOoO0O0o0oOoO0O));
         break;
       }
       case 15: {
@@ -202,8 +202,8 @@ public final class oOoO0o0oOo0oO0Oo_2 implements Runnable {
         break;
       }
       case 17: {
-        TimedRunner runner = (TimedRunner) oOoOo0O0Oo0o0OoO;
-        Item item = (Item) OoOoO0O0o0oOoO0O;
+        Connection runner = (Connection) oOoOo0O0Oo0o0OoO;
+        Request item = (Request) OoOoO0O0o0oOoO0O;
         try {
           // Blocks this thread for up to 15000 ms (15 s); a timeout, interruption or task failure
           // all end in onFailure, and the submitted task is not cancelled on timeout.
@@ -243,7 +243,7 @@ public final class oOoO0o0oOo0oO0Oo_2 implements Runnable {
         // 0 is View.VISIBLE.
         activity.binding.content.setVisibility(0);
         activity.adapter.setItems(list);
-        activity.schedule(1000L);
+        activity.refreshDelayed(1000L);
         break;
       }
       case 21: {

@@ -4,13 +4,13 @@ import android.os.Bundle;
 
 import androidx.media3.exoplayer.source.TrackGroupArray;
 
-import function.ObjectFunction;
+import java.util.function.Function;
 
 /**
  * Two-way function picked by the int: 0 turns a TrackGroupArray into a Bundle, any other value
  * turns a Bundle into a SelectionOverride.
  */
-public final class OoOoOo0O0o0oO0o0_2 implements ObjectFunction {
+public final class OoOoOo0O0o0oO0o0_2 implements Function {
     public static final OoOoOo0O0o0oO0o0_2 oOoOo0O0Oo0o0OoO = new OoOoOo0O0o0oO0o0_2(0);
     public static final OoOoOo0O0o0oO0o0_2 OoOoO0O0o0oOoO0O = new OoOoOo0O0o0oO0o0_2(1);
     public final int OoOoOo0O0o0oO0o0;
@@ -19,7 +19,7 @@ public final class OoOoOo0O0o0oO0o0_2 implements ObjectFunction {
         this.OoOoOo0O0o0oO0o0 = i;
     }
 
-    @Override // function.ObjectFunction
+    @Override // java.util.function.Function
     public final Object apply(Object obj) {
         // The input type has to match the instance's mode; a wrong type throws ClassCastException.
         switch (this.OoOoOo0O0o0oO0o0) {

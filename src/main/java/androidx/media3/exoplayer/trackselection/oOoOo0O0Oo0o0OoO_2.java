@@ -5,17 +5,17 @@ import android.os.Bundle;
 import androidx.media3.common.Bundleable;
 import androidx.media3.exoplayer.source.TrackGroupArray;
 
-import function.ObjectFunction;
+import java.util.function.Function;
 
 /**
  * Both shared instances behave the same; apply returns a TrackGroupArray while fromBundle returns
  * a SelectionOverride.
  */
-public final class oOoOo0O0Oo0o0OoO_2 implements ObjectFunction, Bundleable.Creator {
+public final class oOoOo0O0Oo0o0OoO_2 implements Function, Bundleable.Creator {
     public static final oOoOo0O0Oo0o0OoO_2 OoOoOo0O0o0oO0o0 = new oOoOo0O0Oo0o0OoO_2();
     public static final oOoOo0O0Oo0o0OoO_2 oOoOo0O0Oo0o0OoO = new oOoOo0O0Oo0o0OoO_2();
 
-    @Override // function.ObjectFunction
+    @Override // java.util.function.Function
     public Object apply(Object obj) {
         return TrackGroupArray.fromBundle((Bundle) obj);
     }

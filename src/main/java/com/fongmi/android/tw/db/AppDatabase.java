@@ -8,6 +8,7 @@ import androidx.room.RoomDatabase;
 
 import com.fongmi.android.tw.App;
 
+import app.impl.Callback;
 import app.live.dao.LiveDaoImpl;
 import app.live.dao.SiteDaoImpl;
 
@@ -51,6 +52,29 @@ public final class AppDatabase extends RoomDatabase {
             }
         }
         return instance;
+    }
+
+    /**
+     * Empties every table off the main thread; the callback is told the outcome on the main
+     * thread.
+     */
+    public static void clear(Callback callback) {
+        new Thread(() -> {
+            AppDatabase database = get();
+            try {
+                database.beginTransaction();
+                try {
+                    database.getDatabase().execSQL("DELETE FROM `Live`");
+                    database.getDatabase().execSQL("DELETE FROM `Site`");
+                    database.setTransactionSuccessful();
+                } finally {
+                    database.endTransaction();
+                }
+                App.post(callback::onSuccess);
+            } catch (Exception e) {
+                App.post(() -> callback.onError(e.getMessage()));
+            }
+        }).start();
     }
 
     public LiveDaoImpl getLiveDao() {

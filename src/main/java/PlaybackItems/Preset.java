@@ -1,0 +1,21 @@
+package PlaybackItems;
+
+import bean.Config;
+
+/**
+ * The picture shown when a config's own can't be had: one of the built-in pictures, by index,
+ * chosen for a config.
+ */
+public final class Preset {
+    public final Config config;
+    public final int index;
+
+    private Preset(Config config, int index) {
+        this.config = config;
+        this.index = index;
+    }
+
+    public static Preset create(Config config, int index) {
+        return new Preset(config, index);
+    }
+}

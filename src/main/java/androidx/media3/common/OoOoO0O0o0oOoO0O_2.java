@@ -1,0 +1,32 @@
+package androidx.media3.common;
+
+import android.content.DialogInterface;
+import android.view.KeyEvent;
+
+import dialog.BackupDialog;
+
+/**
+ * The back key on the backup file chooser (kind 10): it closes the chooser instead of leaving the
+ * chooser's dialog to handle it.
+ */
+public final class OoOoO0O0o0oOoO0O_2 implements DialogInterface.OnKeyListener {
+
+    public final int kind;
+    public final BackupDialog dialog;
+
+    public OoOoO0O0o0oOoO0O_2(BackupDialog dialog, int kind) {
+        this.kind = kind;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final boolean onKey(DialogInterface dialogInterface, int keyCode, KeyEvent event) {
+        if (keyCode != KeyEvent.KEYCODE_BACK) {
+            return false;
+        }
+        if (event.getAction() == KeyEvent.ACTION_UP) {
+            this.dialog.chooser.dismiss();
+        }
+        return true;
+    }
+}

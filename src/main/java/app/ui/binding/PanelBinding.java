@@ -1,0 +1,22 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.viewbinding.ViewBinding;
+
+/**
+ * The player screen's side panel.
+ */
+public final class PanelBinding implements ViewBinding {
+    public final LinearLayout root;
+
+    public PanelBinding(LinearLayout root) {
+        this.root = root;
+    }
+
+    @Override
+    public View getRoot() {
+        return root;
+    }
+}

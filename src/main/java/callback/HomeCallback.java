@@ -1,0 +1,8 @@
+package callback;
+
+/**
+ * The service type that StatusLookups.serviceIterator yields; DefaultProvider is its one
+ * implementation.
+ */
+public interface HomeCallback {
+}

@@ -1,0 +1,27 @@
+package com.bumptech.glide;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import java.util.Map;
+
+import tv.danmaku.ijk.media.player.MediaSource;
+
+/**
+ * The app's helpers for the player screens: the blinking control image and the ijk source built
+ * from a play result.
+ */
+public final class OoOoOo0O0o0oO0o0_2 {
+
+    /**
+     * Flips the image between shown and hidden; the activities run this every 500 ms, so the
+     * image blinks while their runnable is posted.
+     */
+    public static void oOoOoO0O0o0O0o0o(ImageView image) {
+        image.setVisibility(image.getVisibility() == View.VISIBLE ? View.INVISIBLE : View.VISIBLE);
+    }
+
+    public static MediaSource OoOo0oOoO0Oo0Oo0(Map<String, String> headers, String url) {
+        return new MediaSource(headers, url);
+    }
+}

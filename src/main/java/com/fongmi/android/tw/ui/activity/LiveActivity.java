@@ -1,0 +1,115 @@
+package com.fongmi.android.tw.ui.activity;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.GestureDetector;
+import android.view.MotionEvent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.fongmi.android.tw.App;
+import com.fongmi.android.tw.ui.custom.CustomGesture;
+
+import adapter.ChannelAdapter;
+import app.callbacks.TaskRunnable;
+import app.ui.listeners.ActivityTouchListener;
+import app.ui.listeners.LiveClickListener;
+import app.ui.listeners.LiveRunnable;
+import bean.Entry;
+import config.LiveConfig;
+import databinding.ActivityLiveBinding;
+import model.Item;
+import player.Players;
+import setting.Setting;
+
+/**
+ * The live screen: the channels of the live source in use, the current one marked, with its
+ * controls and the channel info, which hides itself after a while.
+ */
+public final class LiveActivity extends Activity {
+    public static int CODE;
+
+    public ActivityLiveBinding binding;
+    public Players players;
+    public CustomGesture gesture;
+    public final ChannelAdapter adapter = new ChannelAdapter();
+    public final Runnable mRunnable = new TaskRunnable(this, 13);
+    public Entry currentEntry = new Entry();
+
+    public static void start(Context context) {
+        context.startActivity(new Intent(context, LiveActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+    }
+
+    /**
+     * A click on a channel row makes that channel current.
+     */
+    public static void handleClick(LiveActivity activity, View view) {
+        activity.currentEntry = activity.adapter.get(activity.binding.list.indexOfChild(view));
+        activity.binding.info.setText(activity.currentEntry.name);
+        activity.binding.info.setVisibility(View.VISIBLE);
+        App.post(new LiveRunnable(activity, 0));
+        App.post(new LiveRunnable(activity, 1), 5000L);
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        binding = ActivityLiveBinding.inflate(getLayoutInflater());
+        setContentView(binding.getRoot());
+        players = new Players();
+        gesture = new CustomGesture(this, new GestureDetector.SimpleOnGestureListener() {
+            @Override
+            public boolean onSingleTapConfirmed(MotionEvent e) {
+                View control = binding.control.root;
+                if (control.getVisibility() == View.VISIBLE) hideControls();
+                else control.setVisibility(View.VISIBLE);
+                return true;
+            }
+        });
+        binding.root.setOnTouchListener(new ActivityTouchListener(this, 1));
+        adapter.listener = new LiveClickListener(this, 0);
+        binding.list.setAdapter(adapter);
+        binding.control.configView.setOnClickListener(new LiveClickListener(this, 1));
+        binding.control.statusText.setOnClickListener(new LiveClickListener(this, 2));
+        binding.control.changeView.setOnClickListener(new LiveClickListener(this, 3));
+        binding.control.changeView.setActivated(Setting.isChange());
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        App.post(mRunnable);
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        App.removeCallbacks(mRunnable);
+    }
+
+    public Item getLive() {
+        return LiveConfig.Loader.INSTANCE.getCurrent();
+    }
+
+    public void refreshList(RecyclerView list, ChannelAdapter adapter) {
+        list.getAdapter().notifyItemRangeChanged(0, adapter.size());
+    }
+
+    /**
+     * Brings the current channel into view.
+     */
+    public void onListUpdated() {
+        binding.list.setSelectedPosition(adapter.items.indexOf(currentEntry));
+    }
+
+    public void hideControls() {
+        binding.control.root.setVisibility(View.GONE);
+    }
+
+    public void hideInfo() {
+        binding.info.setVisibility(View.GONE);
+    }
+}

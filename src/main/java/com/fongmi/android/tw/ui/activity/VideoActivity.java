@@ -1,0 +1,109 @@
+package com.fongmi.android.tw.ui.activity;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.fongmi.android.tw.App;
+
+import adapter.ItemAdapter;
+import app.callbacks.DispatchRunnable2;
+import app.callbacks.TaskRunnable;
+import databinding.ActivityVideoBinding;
+import player.Players;
+
+/**
+ * The video screen: what the intent names, its flags, episodes, parts and quick picks, the
+ * related items and the search results; the rows are resized together after a change.
+ */
+public final class VideoActivity extends Activity {
+    public static int MODE;
+    public static int flags;
+
+    public ActivityVideoBinding binding;
+    public Players player;
+    public final Runnable mRunnable = new TaskRunnable(this, 16);
+    public final ItemAdapter adapter = new ItemAdapter();
+    public final ItemAdapter resultAdapter = new ItemAdapter();
+    public final ItemAdapter itemAdapter = new ItemAdapter();
+    public final ItemAdapter episodeAdapter = new ItemAdapter();
+    public final ItemAdapter partAdapter = new ItemAdapter();
+    public final ItemAdapter quickAdapter = new ItemAdapter();
+    public final ItemAdapter flagAdapter = new ItemAdapter();
+    public int episodeRows = 1;
+    public int partRows = 1;
+    public int flagRows = 1;
+    public int quickRows = 1;
+    public boolean updating;
+
+    public static void start(Context context, String key, String id, String name, String pic, String mark, boolean push, boolean cast, boolean collect) {
+        Intent intent = new Intent(context, VideoActivity.class);
+        intent.putExtra("key", key).putExtra("id", id).putExtra("name", name).putExtra("pic", pic).putExtra("mark", mark);
+        intent.putExtra("push", push).putExtra("cast", cast).putExtra("collect", collect);
+        if (!(context instanceof Activity)) intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        context.startActivity(intent);
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        binding = ActivityVideoBinding.inflate(getLayoutInflater());
+        setContentView(binding.getRoot());
+        player = new Players();
+        binding.name.setText(getIntent().getStringExtra("name"));
+        binding.itemList.setAdapter(adapter);
+        binding.resultList.setAdapter(resultAdapter);
+        binding.flagView.setAdapter(flagAdapter);
+        binding.episodeView.setAdapter(episodeAdapter);
+        binding.partView.setAdapter(partAdapter);
+        binding.quickView.setAdapter(quickAdapter);
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        App.post(mRunnable);
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        App.removeCallbacks(mRunnable);
+    }
+
+    /**
+     * Resizes the rows after delay; a resize already waiting takes this one in.
+     */
+    public void refreshDelayed(long delay) {
+        if (updating) return;
+        updating = true;
+        App.post(new DispatchRunnable2(this, 20), delay);
+    }
+
+    /**
+     * The width of a cell when count more cells share the screen's width with it.
+     */
+    public int getItemWidth(int count) {
+        return getResources().getDisplayMetrics().widthPixels / (count + 1);
+    }
+
+    public int getItemHeight(int count) {
+        return getResources().getDisplayMetrics().heightPixels / (count + 1);
+    }
+
+    /**
+     * A row shows only while it has rows to show, its cells built again at their new size.
+     */
+    public void setRecyclerAdapter(RecyclerView view, int rows) {
+        view.setVisibility(rows > 0 ? View.VISIBLE : View.GONE);
+        view.getAdapter().notifyDataSetChanged();
+    }
+
+    public RecyclerView getFlagView() {
+        return binding.flagView;
+    }
+}

@@ -1,0 +1,20 @@
+package dialog;
+
+import android.app.Dialog;
+
+import widget.PopupView;
+
+/**
+ * The dialog a popup view is shown in.
+ */
+public final class PopupDialog {
+
+    public final PopupView view;
+    public final Dialog dialog;
+
+    public PopupDialog(PopupView view) {
+        this.view = view;
+        this.dialog = new Dialog(view.getContext());
+        this.dialog.setContentView(view);
+    }
+}

@@ -1,0 +1,21 @@
+package loader;
+
+import app.impl.Callback;
+import config.SourceConfig;
+
+/**
+ * Loads the source config in use for one callback; a load may be posted for later.
+ */
+public final class Loader {
+    public static final String TAG = "Loader";
+
+    public final Callback callback;
+
+    public Loader(Callback callback) {
+        this.callback = callback;
+    }
+
+    public void load(boolean cache) {
+        SourceConfig.Holder.INSTANCE.load(callback, cache);
+    }
+}

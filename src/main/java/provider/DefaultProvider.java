@@ -1,0 +1,6 @@
+package provider;
+
+import callback.HomeCallback;
+
+public final class DefaultProvider implements HomeCallback {
+}

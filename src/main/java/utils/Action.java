@@ -1,0 +1,9 @@
+package utils;
+
+/**
+ * An action posted to run later.
+ */
+public interface Action {
+
+    void perform();
+}

@@ -1,0 +1,6 @@
+package utils;
+
+public final class Constants {
+
+    public static final String TAG = "Constants";
+}

@@ -1,0 +1,11 @@
+// Stand-in for androidx.emoji2's EmojiCompat (not served): the callback told how loading the emoji
+// metadata ended.
+package androidx.emoji2.text;
+
+public class EmojiCompat {
+    public abstract static class MetadataRepoLoaderCallback {
+        public abstract void onLoaded(MetadataRepo metadataRepo);
+
+        public abstract void onFailed(Throwable throwable);
+    }
+}

@@ -1,0 +1,18 @@
+// Stand-in for androidx.lifecycle's ProcessLifecycleOwner (lifecycle-process, not served): counts
+// the started and resumed activities and moves the process lifecycle through its registry.
+package androidx.lifecycle;
+
+public class ProcessLifecycleOwner {
+    public static final Companion Companion = new Companion();
+
+    public final LifecycleRegistry registry = new LifecycleRegistry();
+    public int startedCounter;
+    public int resumedCounter;
+    public boolean pauseSent = true;
+    public boolean stopSent = true;
+
+    public static final class Companion {
+        private Companion() {
+        }
+    }
+}

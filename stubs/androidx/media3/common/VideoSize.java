@@ -1,0 +1,5 @@
+// Stand-in for media3's VideoSize.
+package androidx.media3.common;
+
+public final class VideoSize {
+}

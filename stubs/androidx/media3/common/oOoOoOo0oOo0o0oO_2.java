@@ -1,0 +1,10 @@
+// Stand-in for media3's DebugViewProvider default: the stand-in engine has no debug preview view.
+package androidx.media3.common;
+
+import android.view.SurfaceView;
+
+public final class oOoOoOo0oOo0o0oO_2 {
+    public static SurfaceView oOoOoOoOoOoOoO0o(int width, int height) {
+        return null;
+    }
+}

@@ -1,0 +1,16 @@
+// Stand-in for media3's ListenerSet: only the event and the step that hands it to each listener.
+package androidx.media3.common.util;
+
+import java.util.concurrent.CopyOnWriteArraySet;
+
+public final class ListenerSet {
+    public interface Event {
+        void invoke(Object listener);
+    }
+
+    public static void oOoOoOoOoOoOoO0o(CopyOnWriteArraySet listeners, int eventId, Event event) {
+        for (Object listener : listeners) {
+            event.invoke(listener);
+        }
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for media3's default cache key: the data's uri.
+package androidx.media3.datasource.cache;
+
+import androidx.media3.datasource.DataSpec;
+
+public final class oOoOoOoOoOoOoO0o_2 {
+    public static String oOoOoOoOoOoOoO0o(DataSpec dataSpec) {
+        return dataSpec.uri.toString();
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for media3's DrmSession.
+package androidx.media3.exoplayer.drm;
+
+public interface DrmSession {
+}

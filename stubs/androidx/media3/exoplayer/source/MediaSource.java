@@ -1,0 +1,5 @@
+// Stand-in for media3's MediaSource.
+package androidx.media3.exoplayer.source;
+
+public interface MediaSource {
+}

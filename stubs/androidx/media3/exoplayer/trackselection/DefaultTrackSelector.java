@@ -1,0 +1,101 @@
+// Stand-in for media3's DefaultTrackSelector: its orderings, and the parameters and overrides
+// restored from a Bundle.
+package androidx.media3.exoplayer.trackselection;
+
+import android.os.Bundle;
+
+import androidx.media3.common.Bundleable;
+import androidx.media3.common.Format;
+
+import java.util.List;
+
+public final class DefaultTrackSelector {
+    public static int OoOoOo0O0o0oO0o0(Integer first, Integer second) {
+        return Integer.compare(first, second);
+    }
+
+    public static int oOoOoOoOoOoOoO0o(Integer first, Integer second) {
+        return Integer.compare(first, second);
+    }
+
+    public static final class Parameters implements Bundleable {
+        private final Bundle bundle;
+
+        private Parameters(Bundle bundle) {
+            this.bundle = new Bundle(bundle);
+        }
+
+        public static Parameters fromBundle(Bundle bundle) {
+            return new Parameters(bundle);
+        }
+
+        @Override
+        public Bundle toBundle() {
+            return new Bundle(bundle);
+        }
+    }
+
+    public static final class SelectionOverride implements Bundleable {
+        private final Bundle bundle;
+
+        private SelectionOverride(Bundle bundle) {
+            this.bundle = new Bundle(bundle);
+        }
+
+        public static SelectionOverride fromBundle(Bundle bundle) {
+            return new SelectionOverride(bundle);
+        }
+
+        @Override
+        public Bundle toBundle() {
+            return new Bundle(bundle);
+        }
+    }
+
+    /**
+     * A selection is a list of track infos; selections are ordered by their first track's format.
+     */
+    public static class TrackInfo {
+        public final Format format;
+
+        public TrackInfo(Format format) {
+            this.format = format;
+        }
+
+        public static int compareSelections(List first, List second) {
+            return BaseTrackSelection.oOoOoOoOoOoOoO0o(((TrackInfo) first.get(0)).format, ((TrackInfo) second.get(0)).format);
+        }
+    }
+
+    public static final class VideoTrackInfo extends TrackInfo {
+        public VideoTrackInfo(Format format) {
+            super(format);
+        }
+
+        public static int oOo0oOo0Oo0oO0Oo(VideoTrackInfo first, VideoTrackInfo second) {
+            return BaseTrackSelection.oOoOoOoOoOoOoO0o(first.format, second.format);
+        }
+
+        public static int oOoOoOoOoOoOoO0o(VideoTrackInfo first, VideoTrackInfo second) {
+            return BaseTrackSelection.oOoOoOoOoOoOoO0o(first.format, second.format);
+        }
+    }
+
+    public static final class AudioTrackInfo extends TrackInfo {
+        public AudioTrackInfo(Format format) {
+            super(format);
+        }
+    }
+
+    public static final class TextTrackInfo extends TrackInfo {
+        public TextTrackInfo(Format format) {
+            super(format);
+        }
+    }
+
+    public static final class ImageTrackInfo extends TrackInfo {
+        public ImageTrackInfo(Format format) {
+            super(format);
+        }
+    }
+}

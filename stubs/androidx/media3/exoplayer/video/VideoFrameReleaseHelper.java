@@ -1,0 +1,15 @@
+// Stand-in for media3's VideoFrameReleaseHelper: its display step does nothing.
+package androidx.media3.exoplayer.video;
+
+import android.view.Display;
+
+public final class VideoFrameReleaseHelper {
+    public static void oOoOoOoOoOoOoO0o(VideoFrameReleaseHelper helper, Display display) {
+    }
+
+    public interface DisplayHelper {
+        interface Listener {
+            void onDefaultDisplayChanged(Display display);
+        }
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for media3's SphericalGLSurfaceView: its posted steps do nothing.
+package androidx.media3.exoplayer.video.spherical;
+
+import android.graphics.SurfaceTexture;
+
+public final class SphericalGLSurfaceView {
+    public static void oOo0oOo0Oo0oO0Oo(SphericalGLSurfaceView view, SurfaceTexture surfaceTexture) {
+    }
+
+    public static void oOoOoOoOoOoOoO0o(SphericalGLSurfaceView view) {
+    }
+}

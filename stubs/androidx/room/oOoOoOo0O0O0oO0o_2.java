@@ -1,0 +1,12 @@
+// Stand-in for androidx.room's multi-instance invalidation client (not served; obfuscated names
+// kept): the tracker it serves and the observer it registers there, null until set.
+package androidx.room;
+
+public class oOoOoOo0O0O0oO0o_2 {
+    public final oOoOoOo0oOo0o0oO_2 oOo0oOo0Oo0oO0Oo;
+    public oOoOoOo0oOo0o0oO_2.oOoOoOo0oOo0o0oO_3 oOoO0o0oOo0oO0Oo;
+
+    public oOoOoOo0O0O0oO0o_2(oOoOoOo0oOo0o0oO_2 tracker) {
+        this.oOo0oOo0Oo0oO0Oo = tracker;
+    }
+}

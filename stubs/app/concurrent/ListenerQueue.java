@@ -1,0 +1,21 @@
+// Stand-in for Guava's per-listener call queue (not served), under the name and package the app
+// uses: an event is dispatched to the queue's listener.
+package app.concurrent;
+
+import java.util.logging.Logger;
+
+import app.event.Event;
+
+public final class ListenerQueue {
+    public static final Logger logger = Logger.getLogger(ListenerQueue.class.getName());
+
+    public final Object listener;
+
+    public ListenerQueue(Object listener) {
+        this.listener = listener;
+    }
+
+    public void dispatch(Event event) {
+        event.call(listener);
+    }
+}

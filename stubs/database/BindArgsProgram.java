@@ -1,0 +1,6 @@
+// Stand-in for Room's query-interceptor program (not served), under the name and package the app
+// uses.
+package database;
+
+public final class BindArgsProgram {
+}

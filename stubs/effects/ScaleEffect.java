@@ -1,0 +1,6 @@
+// Stand-in for a library's scale transition effect (not served), under the name and package the
+// app uses.
+package effects;
+
+public interface ScaleEffect extends Effect {
+}

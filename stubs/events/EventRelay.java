@@ -1,0 +1,15 @@
+// Stand-in for a library's event relay (not served), under the name and package the app uses:
+// it hands a posted event on to its delegate.
+package events;
+
+public final class EventRelay {
+    public interface Delegate {
+        void dispatch();
+    }
+
+    public final Delegate delegate;
+
+    public EventRelay(Delegate delegate) {
+        this.delegate = delegate;
+    }
+}

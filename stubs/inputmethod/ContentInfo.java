@@ -1,0 +1,43 @@
+// Stand-in for androidx.core's InputContentInfoCompat (not served): the content an input method
+// commits, over the platform's InputContentInfo.
+package inputmethod;
+
+import android.content.ClipDescription;
+import android.net.Uri;
+import android.view.inputmethod.InputContentInfo;
+
+public final class ContentInfo {
+    public final Impl impl;
+
+    public ContentInfo(InputContentInfo info) {
+        this.impl = new Impl(info);
+    }
+
+    public static final class Impl {
+        private final InputContentInfo info;
+
+        public Impl(InputContentInfo info) {
+            this.info = info;
+        }
+
+        public Uri getContentUri() {
+            return info.getContentUri();
+        }
+
+        public ClipDescription getDescription() {
+            return info.getDescription();
+        }
+
+        public Uri getLinkUri() {
+            return info.getLinkUri();
+        }
+
+        public Object getInputContentInfo() {
+            return info;
+        }
+
+        public void requestPermission() {
+            info.requestPermission();
+        }
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for Chromium base's task traits (not served): the priority of a runner's tasks.
+package org.chromium.base.task;
+
+public final class TaskTraits {
+
+    /** 1 default, 2 user-blocking, anything else background. */
+    public final int oOo0oOo0Oo0oO0Oo;
+
+    public TaskTraits(int priority) {
+        this.oOo0oOo0Oo0oO0Oo = priority;
+    }
+}

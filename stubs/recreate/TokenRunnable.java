@@ -1,0 +1,17 @@
+// Stand-in for androidx.core's recreator step (not served) that marks the token being recreated.
+package recreate;
+
+public final class TokenRunnable implements Runnable {
+    public final Recreator.LifecycleCheckCallbacks callbacks;
+    public final Object token;
+
+    public TokenRunnable(Recreator.LifecycleCheckCallbacks callbacks, Object token) {
+        this.callbacks = callbacks;
+        this.token = token;
+    }
+
+    @Override
+    public void run() {
+        callbacks.currentlyRecreatingToken = token;
+    }
+}

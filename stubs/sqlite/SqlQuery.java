@@ -1,0 +1,7 @@
+// Stand-in for androidx.sqlite's SupportSQLiteQuery (not served), under the name and package the
+// app uses: a query and its SQL.
+package sqlite;
+
+public interface SqlQuery {
+    String getSql();
+}
