@@ -8,7 +8,7 @@ import com.fongmi.android.tw.ui.activity.VideoActivity;
 
 import java.util.List;
 
-import history.ClearListener;
+import callback.ContentCallback;
 
 import context.ActivityContext;
 
@@ -16,9 +16,9 @@ import util.StringUtil;
 
 /**
  * The three untyped fields are read as different types per role: context, path and name for
- * clearHistory, or event time, format and reuse evaluation for invoke.
+ * onResult, or event time, format and reuse evaluation for invoke.
  */
-public final class oOoO0oO0oOo0o0o0 implements ListenerSet.Event, ClearListener {
+public final class oOoO0oO0oOo0o0o0 implements ListenerSet.Event, ContentCallback {
     public final Object OoOoOo0O0o0oO0o0;
     public final Object oOoOo0O0Oo0o0OoO;
     public final Object OoOoO0O0o0oOoO0O;
@@ -29,8 +29,8 @@ public final class oOoO0oO0oOo0o0o0 implements ListenerSet.Event, ClearListener 
         this.OoOoO0O0o0oOoO0O = third;
     }
 
-    @Override // history.ClearListener
-    public final void clearHistory(boolean flag, List firstList, List secondList) {
+    @Override // callback.ContentCallback
+    public final void onResult(boolean flag, List firstList, List secondList) {
         ActivityContext activityContext = (ActivityContext) this.OoOoOo0O0o0oO0o0;
         String path = (String) this.oOoOo0O0Oo0o0OoO;
         String name = (String) this.OoOoO0O0o0oOoO0O;
