@@ -15,6 +15,16 @@ public final class PlayResult {
     private String format;
     private Map<String, String> headers;
 
+    /**
+     * The result for an address that plays as it is, with the headers to send.
+     */
+    public static PlayResult of(String url, Map<String, String> headers) {
+        PlayResult result = new PlayResult();
+        result.url = url;
+        result.headers = headers;
+        return result;
+    }
+
     public Integer getParse() {
         return parse == null ? 0 : parse;
     }

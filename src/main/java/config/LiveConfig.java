@@ -43,6 +43,10 @@ public final class LiveConfig {
         return current;
     }
 
+    public void setCurrent(Item item) {
+        current = item;
+    }
+
     public void clear() {
         lives.clear();
         current = null;

@@ -1,5 +1,8 @@
 package loader;
 
+import com.fongmi.android.tw.App;
+
+import app.callbacks.DispatchRunnable;
 import app.impl.Callback;
 import config.SourceConfig;
 
@@ -13,6 +16,13 @@ public final class Loader {
 
     public Loader(Callback callback) {
         this.callback = callback;
+    }
+
+    /**
+     * Loads later, on the main thread, from the cache.
+     */
+    public void post() {
+        App.post(new DispatchRunnable(this, 14));
     }
 
     public void load(boolean cache) {

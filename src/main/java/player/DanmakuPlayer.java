@@ -1,5 +1,8 @@
 package player;
 
+import com.fongmi.android.tw.App;
+
+import app.callbacks.DispatchRunnable2;
 import master.flame.danmaku.ui.widget.DanmakuView;
 
 /**
@@ -10,6 +13,15 @@ public final class DanmakuPlayer {
     public DanmakuView danmaku;
     public boolean playing;
     public long position;
+
+    /**
+     * Takes the player's new state; the layer follows it on the main thread.
+     */
+    public void update(boolean playing, long position) {
+        this.playing = playing;
+        this.position = position;
+        App.post(new DispatchRunnable2(this, 15));
+    }
 
     public boolean isPlaying() {
         return playing;

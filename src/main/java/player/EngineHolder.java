@@ -1,5 +1,8 @@
 package player;
 
+import com.fongmi.android.tw.App;
+
+import app.callbacks.DispatchRunnable2;
 import engine.Engine;
 
 /**
@@ -8,6 +11,13 @@ import engine.Engine;
 public final class EngineHolder {
 
     public Engine engine;
+
+    /**
+     * Stops the engine in use on the main thread.
+     */
+    public void stop() {
+        App.post(new DispatchRunnable2(this, 14));
+    }
 
     public void reset() {
         engine = null;

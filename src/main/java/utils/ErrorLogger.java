@@ -1,5 +1,9 @@
 package utils;
 
+import androidx.media3.common.util.oOoO0o0oOo0oO0Oo_2;
+
+import com.fongmi.android.tw.App;
+
 import app.logging.Logger;
 
 /**
@@ -11,5 +15,12 @@ public final class ErrorLogger {
 
     public ErrorLogger(String tag) {
         this.logger = Logger.tag(tag);
+    }
+
+    /**
+     * Logs the error's message on the main thread.
+     */
+    public void error(Exception e) {
+        App.post(new oOoO0o0oOo0oO0Oo_2(this, e, 21));
     }
 }

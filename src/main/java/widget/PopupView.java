@@ -4,6 +4,9 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
+import com.fongmi.android.tw.App;
+
+import app.callbacks.DispatchRunnable2;
 import dialog.PopupDialog;
 
 /**
@@ -16,5 +19,9 @@ public final class PopupView extends FrameLayout {
 
     public PopupView(Context context, AttributeSet attrs) {
         super(context, attrs);
+    }
+
+    public void show() {
+        App.post(new DispatchRunnable2(new ViewWrapper(this), 25));
     }
 }

@@ -1,5 +1,9 @@
 package widget;
 
+import com.fongmi.android.tw.App;
+
+import app.callbacks.DispatchRunnable2;
+
 /**
  * A value handed to its listener by a posted action.
  */
@@ -10,6 +14,10 @@ public final class Updater {
     public Updater(Listener listener, Object value) {
         this.listener = listener;
         this.value = value;
+    }
+
+    public void post() {
+        App.post(new DispatchRunnable2(this, 22));
     }
 
     public interface Listener {

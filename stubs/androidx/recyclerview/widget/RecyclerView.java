@@ -1,5 +1,5 @@
-// Stand-in for androidx.recyclerview's RecyclerView (not served): a view group that lays its
-// children out at their measured size; it recycles nothing.
+// Stand-in for androidx.recyclerview's RecyclerView (not served): a view group that measures its
+// children and lays them out at their measured size; it recycles nothing.
 package androidx.recyclerview.widget;
 
 import android.content.Context;
@@ -10,6 +10,12 @@ import android.view.ViewGroup;
 public class RecyclerView extends ViewGroup {
     public RecyclerView(Context context, AttributeSet attrs) {
         super(context, attrs);
+    }
+
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        measureChildren(widthMeasureSpec, heightMeasureSpec);
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec);
     }
 
     @Override

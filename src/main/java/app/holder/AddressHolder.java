@@ -6,6 +6,10 @@ package app.holder;
 public final class AddressHolder {
     private String address;
 
+    public String getAddress() {
+        return address;
+    }
+
     public void setAddress(String address) {
         this.address = address;
     }

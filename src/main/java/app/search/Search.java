@@ -2,22 +2,29 @@ package app.search;
 
 import PlaybackItems.Source;
 import app.spider.SpiderSource;
+import callback.ContentCallback;
+import model.Item;
 
 /**
- * The search of the video screens, asking the spiders of its source.
+ * The search of the video screens, asking the spiders of its source; a screen that shows what
+ * is found sets result.
  */
 public final class Search {
     public final SpiderSource source;
+    public ContentCallback result;
 
     public Search(SpiderSource source) {
         this.source = source;
     }
 
     /**
-     * What the spider of the site whose key the source holds finds for the keyword; quick asks
-     * for a short search.
+     * What the spider of the site whose key the source holds finds for the keyword, its items
+     * also handed to result when there is one, on the calling thread; quick asks for a short
+     * search.
      */
     public String search(Source source, String keyword, boolean quick) throws Exception {
-        return this.source.getSpider(source.getValue()).searchContent(keyword, quick);
+        String json = this.source.getSpider(source.getValue()).searchContent(keyword, quick);
+        if (result != null) result.onResult(Item.getList(json));
+        return json;
     }
 }

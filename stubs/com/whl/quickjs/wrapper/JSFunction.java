@@ -3,14 +3,25 @@ package com.whl.quickjs.wrapper;
 
 import org.mozilla.javascript.Context;
 import org.mozilla.javascript.Function;
+import org.mozilla.javascript.Scriptable;
 
 public final class JSFunction extends JSObject {
 
+    private final Scriptable thisObj;
+
     JSFunction(QuickJSContext context, Function value) {
-        super(context, value);
+        this(context, value, context.scope);
     }
 
-    /** Calls the function with the global scope as `this`; script values come back wrapped. */
+    JSFunction(QuickJSContext context, Function value, Scriptable thisObj) {
+        super(context, value);
+        this.thisObj = thisObj;
+    }
+
+    /**
+     * Calls the function on the object it was read from (the global scope for a global function);
+     * script values come back wrapped. The promise reactions the call queued run before it returns.
+     */
     public Object call(Object... args) {
         Context cx = QuickJSContext.enter();
         try {
@@ -18,7 +29,9 @@ public final class JSFunction extends JSObject {
             for (int i = 0; i < args.length; i++) {
                 scriptArgs[i] = context.toScript(args[i]);
             }
-            return context.toJava(((Function) value).call(cx, context.scope, context.scope, scriptArgs));
+            Object result = ((Function) value).call(cx, context.scope, thisObj, scriptArgs);
+            cx.processMicrotasks();
+            return context.toJava(result);
         } finally {
             Context.exit();
         }

@@ -1,9 +1,14 @@
 // Stand-in for the QuickJS wrapper's QuickJSContext (not served): runs the scripts on Rhino.
 package com.whl.quickjs.wrapper;
 
+import java.util.StringJoiner;
+import java.util.function.Consumer;
+
+import org.mozilla.javascript.BaseFunction;
 import org.mozilla.javascript.Context;
 import org.mozilla.javascript.Function;
 import org.mozilla.javascript.NativeArray;
+import org.mozilla.javascript.ScriptRuntime;
 import org.mozilla.javascript.Scriptable;
 import org.mozilla.javascript.ScriptableObject;
 import org.mozilla.javascript.Undefined;
@@ -53,6 +58,26 @@ public final class QuickJSContext {
         return value instanceof Function ? new JSFunction(this, (Function) value) : null;
     }
 
+    /** The global scope, whose properties the scripts see as globals. */
+    public JSObject getGlobalObject() {
+        return new JSObject(this, scope);
+    }
+
+    /** Sends the scripts' console.log, info, warn and error, their arguments joined by spaces, to the console. */
+    public void setConsole(Console console) {
+        Context cx = enter();
+        try {
+            Scriptable object = cx.newObject(scope);
+            ScriptableObject.putProperty(object, "log", print(console::log));
+            ScriptableObject.putProperty(object, "info", print(console::info));
+            ScriptableObject.putProperty(object, "warn", print(console::warn));
+            ScriptableObject.putProperty(object, "error", print(console::error));
+            ScriptableObject.putProperty(scope, "console", object);
+        } finally {
+            Context.exit();
+        }
+    }
+
     /** The JSON text as a script object or array. */
     public JSObject parse(String json) {
         Context cx = enter();
@@ -95,6 +120,41 @@ public final class QuickJSContext {
     }
 
     Object toScript(Object value) {
-        return value instanceof JSObject ? ((JSObject) value).value : Context.javaToJS(value, scope);
+        if (value instanceof JSObject) {
+            return ((JSObject) value).value;
+        }
+        if (value instanceof JSCallFunction) {
+            JSCallFunction function = (JSCallFunction) value;
+            return scriptFunction(args -> {
+                Object[] javaArgs = new Object[args.length];
+                for (int i = 0; i < args.length; i++) {
+                    javaArgs[i] = toJava(args[i]);
+                }
+                return toScript(function.call(javaArgs));
+            });
+        }
+        return Context.javaToJS(value, scope);
+    }
+
+    private BaseFunction print(Consumer<String> out) {
+        return scriptFunction(args -> {
+            StringJoiner text = new StringJoiner(" ");
+            for (Object arg : args) {
+                text.add(Context.toString(arg));
+            }
+            out.accept(text.toString());
+            return Undefined.instance;
+        });
+    }
+
+    private BaseFunction scriptFunction(java.util.function.Function<Object[], Object> body) {
+        BaseFunction function = new BaseFunction() {
+            @Override
+            public Object call(Context cx, Scriptable scope, Scriptable thisObj, Object[] args) {
+                return body.apply(args);
+            }
+        };
+        ScriptRuntime.setFunctionProtoAndParent(function, scope);
+        return function;
     }
 }

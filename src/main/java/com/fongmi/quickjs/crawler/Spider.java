@@ -6,14 +6,20 @@ import androidx.media3.datasource.SpiderTask;
 
 import com.fongmi.quickjs.method.Global;
 import com.whl.quickjs.wrapper.JSFunction;
+import com.whl.quickjs.wrapper.JSObject;
 import com.whl.quickjs.wrapper.QuickJSContext;
 
+import java.lang.reflect.Method;
+import java.lang.reflect.Modifier;
 import java.util.Collections;
 import java.util.Map;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import app.callbacks.TaskRunnable;
+import app.quickjs.ConsoleLogger;
+import app.quickjs.ReflectCallFunction;
+import app.quickjs.ScriptBridge;
 import loader.StreamUtil;
 
 /**
@@ -34,12 +40,17 @@ public final class Spider extends com.github.catvod.crawler.Spider {
     }
 
     /**
-     * Reads and runs the script, then calls its init with the site's ext when it has one.
+     * Reads and runs the script, with the console and Global's functions, then calls its init
+     * with the site's ext when it has one.
      */
     @Override
     public void init(Context context, String extend) throws Exception {
         String script = StreamUtil.read(api, Collections.emptyMap());
         executor.submit(() -> {
+            runtime.setConsole(new ConsoleLogger());
+            for (Method method : Global.class.getDeclaredMethods()) {
+                if (Modifier.isPublic(method.getModifiers()) && !Modifier.isStatic(method.getModifiers())) runtime.getGlobalObject().setProperty(method.getName(), new ReflectCallFunction(global, method));
+            }
             runtime.evaluate(script);
             JSFunction init = runtime.getJSFunction("init");
             if (init != null) init.call(extend);
@@ -48,15 +59,24 @@ public final class Spider extends com.github.catvod.crawler.Spider {
     }
 
     /**
-     * The result of the script's search function, or nothing when the script has none.
+     * The result of the script's search function, or nothing when the script has none. A promise
+     * is waited for here, off the script thread, which settles it when the script's requests and
+     * timers come back.
      */
     @Override
     public String searchContent(String key, boolean quick) throws Exception {
-        return executor.submit(() -> {
+        ScriptBridge bridge = new ScriptBridge();
+        Object result = executor.submit(() -> {
             JSFunction search = runtime.getJSFunction("search");
-            Object result = search == null ? null : search.call(key, quick);
-            return result == null ? "" : result.toString();
+            Object value = search == null ? null : search.call(key, quick);
+            JSFunction then = value instanceof JSObject ? ((JSObject) value).getJSFunction("then") : null;
+            if (then == null) return value;
+            // Fulfilled or rejected, the promise's value is the answer.
+            then.call(bridge.callFunction, bridge.callFunction);
+            return bridge;
         }).get();
+        if (result == bridge) result = bridge.queue.take();
+        return result == null ? "" : result.toString();
     }
 
     /**

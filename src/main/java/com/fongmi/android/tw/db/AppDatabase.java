@@ -13,7 +13,7 @@ import app.live.dao.LiveDaoImpl;
 import app.live.dao.SiteDaoImpl;
 
 /**
- * The app's database, the file "tv" with the Live and Site tables.
+ * The app's database, the file "tv" with the Live, Site and History tables.
  */
 public final class AppDatabase extends RoomDatabase {
     public static final String NAME = "tv";
@@ -24,8 +24,10 @@ public final class AppDatabase extends RoomDatabase {
 
     private final SiteDaoImpl siteDao = new SiteDaoImpl(this);
 
+    private final HistoryDao historyDao = new HistoryDao(this);
+
     private AppDatabase(Context context) {
-        super(new SQLiteOpenHelper(context, NAME, null, 1) {
+        super(new SQLiteOpenHelper(context, NAME, null, 2) {
             @Override
             public void onConfigure(SQLiteDatabase db) {
                 db.enableWriteAheadLogging();
@@ -35,10 +37,12 @@ public final class AppDatabase extends RoomDatabase {
             public void onCreate(SQLiteDatabase db) {
                 db.execSQL("CREATE TABLE IF NOT EXISTS `Live` (`name` TEXT NOT NULL, `boot` INTEGER NOT NULL, `pass` INTEGER NOT NULL, PRIMARY KEY(`name`))");
                 db.execSQL("CREATE TABLE IF NOT EXISTS `Site` (`key` TEXT NOT NULL, `searchable` INTEGER, `changeable` INTEGER, PRIMARY KEY(`key`))");
+                db.execSQL("CREATE TABLE IF NOT EXISTS `History` (`key` TEXT NOT NULL, `id` TEXT NOT NULL, `name` TEXT, `pic` TEXT, PRIMARY KEY(`key`, `id`))");
             }
 
             @Override
             public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
+                onCreate(db);
             }
         });
     }
@@ -66,6 +70,7 @@ public final class AppDatabase extends RoomDatabase {
                 try {
                     database.getDatabase().execSQL("DELETE FROM `Live`");
                     database.getDatabase().execSQL("DELETE FROM `Site`");
+                    database.getDatabase().execSQL("DELETE FROM `History`");
                     database.setTransactionSuccessful();
                 } finally {
                     database.endTransaction();
@@ -83,5 +88,9 @@ public final class AppDatabase extends RoomDatabase {
 
     public SiteDaoImpl getSiteDao() {
         return siteDao;
+    }
+
+    public HistoryDao getHistoryDao() {
+        return historyDao;
     }
 }

@@ -6,11 +6,13 @@ import android.view.GestureDetector;
 import android.view.MotionEvent;
 import android.view.View;
 
+import com.fongmi.android.tw.App;
 import com.fongmi.android.tw.ui.custom.CustomGesture;
 import com.fongmi.android.tw.ui.custom.CustomUpDownView;
 
 import org.fourthline.cling.support.model.TransportState;
 
+import app.callbacks.DispatchRunnable2;
 import app.listener.MultiEventListener;
 import app.ui.listeners.ActivityTouchListener;
 import databinding.ActivityCastBinding;
@@ -44,7 +46,7 @@ public final class CastActivity extends Activity {
         ((CustomUpDownView) binding.valueView.text).listener = new MultiEventListener(this, 0);
         binding.valueView.text.setText(String.valueOf(Setting.getLimit()));
         updateLimit(Setting.getLimit());
-        updateState();
+        App.post(new DispatchRunnable2(this, 17));
     }
 
     public void updateLimit(int limit) {

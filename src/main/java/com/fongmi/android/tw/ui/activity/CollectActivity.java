@@ -5,10 +5,21 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 
+import com.fongmi.android.tw.App;
+
+import java.util.List;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+import PlaybackItems.Source;
 import adapter.ItemAdapter;
+import androidx.media3.common.util.oOoO0o0oOo0oO0Oo_2;
+import app.bean.Site;
 import app.config.SiteConfig;
 import app.search.Search;
+import callback.ContentCallback;
 import databinding.ActivityCollectBinding;
+import model.Item;
 
 /**
  * Searches every source for the keyword it is started with and collects what they find.
@@ -19,6 +30,7 @@ public final class CollectActivity extends Activity {
     public ActivityCollectBinding binding;
     public final ItemAdapter adapter = new ItemAdapter();
     public final Search viewModel = new Search(key -> SiteConfig.Holder.INSTANCE.getSpider(SiteConfig.Holder.INSTANCE.getSite(key)));
+    public final ExecutorService executor = Executors.newCachedThreadPool();
 
     public static void start(Context context, String keyword) {
         context.startActivity(new Intent(context, CollectActivity.class).putExtra("keyword", keyword));
@@ -31,6 +43,19 @@ public final class CollectActivity extends Activity {
         setContentView(binding.getRoot());
         binding.keyword.setText(getKeyword());
         binding.recycler.setAdapter(adapter);
+        viewModel.result = new ContentCallback() {
+            @Override
+            public void onResult(Object items) {
+                App.post(() -> adapter.addAll((List<Item>) items));
+            }
+        };
+        for (Site site : SiteConfig.Holder.INSTANCE.getSites()) executor.execute(new oOoO0o0oOo0oO0Oo_2(this, new Source(site.getName(), site.getKey()), 18));
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        executor.shutdownNow();
     }
 
     public String getKeyword() {

@@ -4,14 +4,19 @@ import android.app.Activity;
 import android.os.Bundle;
 
 import com.fongmi.android.tw.App;
+import com.fongmi.android.tw.db.AppDatabase;
+
+import java.util.Collections;
 
 import adapter.ItemAdapter;
 import app.callbacks.DispatchRunnable2;
 import app.callbacks.TaskRunnable;
+import app.listener.MultiEventListener;
 import databinding.ActivityHistoryBinding;
 
 /**
- * What was watched; the delete icon shows only while there is something to delete.
+ * What was watched; the delete icon shows only while there is something to delete, and clears
+ * the history.
  */
 public final class HistoryActivity extends Activity {
     public ActivityHistoryBinding binding;
@@ -23,6 +28,8 @@ public final class HistoryActivity extends Activity {
         binding = ActivityHistoryBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         binding.recycler.setAdapter(mAdapter);
+        mAdapter.setItems(AppDatabase.get().getHistoryDao().findAll());
+        binding.delete.setOnClickListener(view -> new MultiEventListener(this, 0).clearHistory(true, Collections.emptyList(), Collections.emptyList()));
         App.post(new TaskRunnable(this, 11));
         App.post(new DispatchRunnable2(this, 18));
     }

@@ -13,6 +13,7 @@ import app.bean.Site;
 import app.callbacks.DispatchRunnable;
 import app.config.SiteConfig;
 import app.ui.listeners.HomeCallback;
+import app.update.Updater;
 import bean.Result;
 import config.SourceConfig;
 import databinding.ActivityHomeBinding;
@@ -41,6 +42,7 @@ public final class HomeActivity extends Activity {
         fragment = new GridFragment();
         getFragmentManager().beginTransaction().replace(R.id.container, fragment).commit();
         initConfig();
+        new Updater(false).start(this);
     }
 
     @Override

@@ -13,17 +13,27 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.fongmi.android.tw.App;
 import com.fongmi.android.tw.ui.custom.CustomGesture;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import adapter.ChannelAdapter;
 import app.callbacks.TaskRunnable;
+import app.listener.MultiEventListener;
 import app.ui.listeners.ActivityTouchListener;
 import app.ui.listeners.LiveClickListener;
 import app.ui.listeners.LiveRunnable;
 import bean.Entry;
+import bean.PlayResult;
 import config.LiveConfig;
 import databinding.ActivityLiveBinding;
+import dialog.LiveDialog;
+import model.Chunk;
 import model.Item;
+import model.Stream;
 import player.Players;
+import session.Session;
 import setting.Setting;
+import toast.Notify;
 
 /**
  * The live screen: the channels of the live source in use, the current one marked, with its
@@ -37,6 +47,8 @@ public final class LiveActivity extends Activity {
     public CustomGesture gesture;
     public final ChannelAdapter adapter = new ChannelAdapter();
     public final Runnable mRunnable = new TaskRunnable(this, 13);
+    public final MultiEventListener resultListener = new MultiEventListener(this, 7);
+    public final Session session = new Session();
     public Entry currentEntry = new Entry();
 
     public static void start(Context context) {
@@ -44,7 +56,8 @@ public final class LiveActivity extends Activity {
     }
 
     /**
-     * A click on a channel row makes that channel current.
+     * A click on a channel row makes that channel current and plays it: its address, with the
+     * live's headers, is the result the listener gets.
      */
     public static void handleClick(LiveActivity activity, View view) {
         activity.currentEntry = activity.adapter.get(activity.binding.list.indexOfChild(view));
@@ -52,6 +65,7 @@ public final class LiveActivity extends Activity {
         activity.binding.info.setVisibility(View.VISIBLE);
         App.post(new LiveRunnable(activity, 0));
         App.post(new LiveRunnable(activity, 1), 5000L);
+        activity.resultListener.onResult(PlayResult.of(activity.currentEntry.url, activity.getLive().getHeader()));
     }
 
     @Override
@@ -76,6 +90,8 @@ public final class LiveActivity extends Activity {
         binding.control.statusText.setOnClickListener(new LiveClickListener(this, 2));
         binding.control.changeView.setOnClickListener(new LiveClickListener(this, 3));
         binding.control.changeView.setActivated(Setting.isChange());
+        binding.control.liveView.setOnClickListener(view -> new LiveDialog(this, this::onLiveClick).show());
+        loadChannels();
     }
 
     @Override
@@ -92,6 +108,39 @@ public final class LiveActivity extends Activity {
 
     public Item getLive() {
         return LiveConfig.Loader.INSTANCE.getCurrent();
+    }
+
+    /**
+     * The live chosen in the live dialog is the one in use; its channels are listed.
+     */
+    public void onLiveClick(Item item) {
+        LiveConfig.Loader.INSTANCE.setCurrent(item);
+        loadChannels();
+    }
+
+    /**
+     * Reads the channels of the live in use off the main thread and lists them, numbered.
+     */
+    public void loadChannels() {
+        Item live = getLive();
+        if (live == null) return;
+        new Thread(() -> {
+            try {
+                List<Entry> entries = new ArrayList<>();
+                for (Stream stream : session.parse(live).getStreams()) {
+                    for (Chunk chunk : stream.getChunks()) {
+                        Entry entry = new Entry();
+                        entry.name = chunk.getName();
+                        entry.url = chunk.url;
+                        entries.add(entry);
+                    }
+                }
+                Entry.update(entries);
+                App.post(() -> adapter.setItems(entries));
+            } catch (Exception e) {
+                App.post(() -> Notify.show(e.getMessage()));
+            }
+        }).start();
     }
 
     public void refreshList(RecyclerView list, ChannelAdapter adapter) {

@@ -9,16 +9,20 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.fongmi.android.tw.App;
+import com.fongmi.android.tw.db.AppDatabase;
 
 import adapter.ItemAdapter;
 import app.callbacks.DispatchRunnable2;
 import app.callbacks.TaskRunnable;
+import app.worker.DispatchRunnable;
+import bean.Episode;
 import databinding.ActivityVideoBinding;
 import player.Players;
 
 /**
  * The video screen: what the intent names, its flags, episodes, parts and quick picks, the
- * related items and the search results; the rows are resized together after a change.
+ * related items and the search results; the rows are resized together after a change. Each
+ * video opened is kept in the history; a pushed one is its own address and plays at once.
  */
 public final class VideoActivity extends Activity {
     public static int MODE;
@@ -54,13 +58,16 @@ public final class VideoActivity extends Activity {
         binding = ActivityVideoBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         player = new Players();
-        binding.name.setText(getIntent().getStringExtra("name"));
+        Intent intent = getIntent();
+        binding.name.setText(intent.getStringExtra("name"));
         binding.itemList.setAdapter(adapter);
         binding.resultList.setAdapter(resultAdapter);
         binding.flagView.setAdapter(flagAdapter);
         binding.episodeView.setAdapter(episodeAdapter);
         binding.partView.setAdapter(partAdapter);
         binding.quickView.setAdapter(quickAdapter);
+        AppDatabase.get().getHistoryDao().insert(intent.getStringExtra("key"), intent.getStringExtra("id"), intent.getStringExtra("name"), intent.getStringExtra("pic"));
+        if (intent.getBooleanExtra("push", false)) App.post(new DispatchRunnable(this, new Episode(intent.getStringExtra("name"), intent.getStringExtra("id")), intent.getStringExtra("key"), 8));
     }
 
     @Override
