@@ -5,9 +5,6 @@ package checks;
 import java.util.Arrays;
 
 public final class NullChecks {
-    private NullChecks() {
-    }
-
     /** The message for a null parameter, naming the method that called the check's caller. */
     public static String createParameterIsNullMessage(String parameterName) {
         StackTraceElement caller = Thread.currentThread().getStackTrace()[3];

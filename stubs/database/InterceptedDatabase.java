@@ -3,9 +3,5 @@
 package database;
 
 public final class InterceptedDatabase {
-    public final QueryCallbacks.Callback queryCallback;
-
-    public InterceptedDatabase(QueryCallbacks.Callback queryCallback) {
-        this.queryCallback = queryCallback;
-    }
+    public QueryCallbacks.Callback queryCallback;
 }

@@ -5,13 +5,9 @@ package endicon;
 import android.widget.AutoCompleteTextView;
 
 public class DropdownIconDelegate {
-    public final AutoCompleteTextView autoCompleteTextView;
+    public AutoCompleteTextView autoCompleteTextView;
     public boolean popupShowing;
     public boolean endIconChecked;
-
-    public DropdownIconDelegate(AutoCompleteTextView autoCompleteTextView) {
-        this.autoCompleteTextView = autoCompleteTextView;
-    }
 
     public void setEndIconChecked(boolean checked) {
         endIconChecked = checked;

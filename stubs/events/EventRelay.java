@@ -7,9 +7,5 @@ public final class EventRelay {
         void dispatch();
     }
 
-    public final Delegate delegate;
-
-    public EventRelay(Delegate delegate) {
-        this.delegate = delegate;
-    }
+    public Delegate delegate;
 }

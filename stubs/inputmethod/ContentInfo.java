@@ -7,18 +7,10 @@ import android.net.Uri;
 import android.view.inputmethod.InputContentInfo;
 
 public final class ContentInfo {
-    public final Impl impl;
-
-    public ContentInfo(InputContentInfo info) {
-        this.impl = new Impl(info);
-    }
+    public Impl impl;
 
     public static final class Impl {
-        private final InputContentInfo info;
-
-        public Impl(InputContentInfo info) {
-            this.info = info;
-        }
+        private InputContentInfo info;
 
         public Uri getContentUri() {
             return info.getContentUri();

@@ -5,11 +5,6 @@ package typefaces;
 import android.net.Uri;
 
 public final class FontResult {
-    public final Uri uri;
-    public final int resultCode;
-
-    public FontResult(Uri uri, int resultCode) {
-        this.uri = uri;
-        this.resultCode = resultCode;
-    }
+    public Uri uri;
+    public int resultCode;
 }

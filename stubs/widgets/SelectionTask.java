@@ -4,11 +4,6 @@ package widgets;
 import android.widget.AbsListView;
 
 public final class SelectionTask {
-    public final AbsListView view;
-    public final int position;
-
-    public SelectionTask(AbsListView view, int position) {
-        this.view = view;
-        this.position = position;
-    }
+    public AbsListView view;
+    public int position;
 }

@@ -10,9 +10,6 @@ public final class ProfileInstaller {
     public static final DiagnosticsCallback EMPTY_DIAGNOSTICS = new DiagnosticsCallback() {
     };
 
-    private ProfileInstaller() {
-    }
-
     public static void writeProfile(Context context, Executor executor, DiagnosticsCallback diagnostics, boolean forceWriteProfile) {
     }
 

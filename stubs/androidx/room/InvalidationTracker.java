@@ -13,6 +13,5 @@ public class InvalidationTracker {
     }
 
     public abstract static class Observer {
-        public abstract void onInvalidated(Set<String> tables);
     }
 }

@@ -3,17 +3,10 @@
 package androidx.room;
 
 public class MultiInstanceInvalidationClient {
-    public final String name;
-    public final InvalidationTracker invalidationTracker;
-    public final InvalidationTracker.Observer observer;
-    public final Object callback;
+    public String name;
+    public InvalidationTracker invalidationTracker;
+    public InvalidationTracker.Observer observer;
+    public Object callback;
     public IMultiInstanceInvalidationService service;
     public int clientId;
-
-    public MultiInstanceInvalidationClient(String name, InvalidationTracker invalidationTracker, InvalidationTracker.Observer observer, Object callback) {
-        this.name = name;
-        this.invalidationTracker = invalidationTracker;
-        this.observer = observer;
-        this.callback = callback;
-    }
 }

@@ -45,10 +45,6 @@ public final class RoomSQLiteQuery {
         bindings[index] = null;
     }
 
-    public void bindLong(int index, long value) {
-        bindings[index] = value;
-    }
-
     public void bindString(int index, String value) {
         bindings[index] = value;
     }
@@ -58,8 +54,6 @@ public final class RoomSQLiteQuery {
             Object value = bindings[index];
             if (value == null) {
                 program.bindNull(index);
-            } else if (value instanceof Long) {
-                program.bindLong(index, (Long) value);
             } else {
                 program.bindString(index, (String) value);
             }

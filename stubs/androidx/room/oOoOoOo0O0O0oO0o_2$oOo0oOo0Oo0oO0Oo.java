@@ -4,7 +4,4 @@ package androidx.room;
 
 public final class oOoOoOo0O0O0oO0o_2$oOo0oOo0Oo0oO0Oo {
     public static int OoOoOo0O0o0oO0o0;
-
-    private oOoOoOo0O0O0oO0o_2$oOo0oOo0Oo0oO0Oo() {
-    }
 }

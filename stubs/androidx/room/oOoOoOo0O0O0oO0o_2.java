@@ -3,10 +3,6 @@
 package androidx.room;
 
 public class oOoOoOo0O0O0oO0o_2 {
-    public final oOoOoOo0oOo0o0oO_2 oOo0oOo0Oo0oO0Oo;
+    public oOoOoOo0oOo0o0oO_2 oOo0oOo0Oo0oO0Oo;
     public oOoOoOo0oOo0o0oO_2.oOoOoOo0oOo0o0oO_3 oOoO0o0oOo0oO0Oo;
-
-    public oOoOoOo0O0O0oO0o_2(oOoOoOo0oOo0o0oO_2 tracker) {
-        this.oOo0oOo0Oo0oO0Oo = tracker;
-    }
 }

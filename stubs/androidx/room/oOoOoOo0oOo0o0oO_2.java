@@ -16,17 +16,13 @@ public class oOoOoOo0oOo0o0oO_2 {
     /** Whether the tracker is set up on an open database. */
     public boolean oOoOo0O0Oo0o0OoO;
 
-    public final oOo0oOo0Oo0oO0Oo_2 OoOo0oO0o0o0oOo0;
+    public oOo0oOo0Oo0oO0Oo_2 OoOo0oO0o0o0oOo0;
 
     /** Closed when the tracker stops; null while there is nothing to close. */
     public Closeable OoOoO0O0o0oOoO0O;
 
     /** The observers with their wrappers; guarded by itself. */
     public final ObserverMap oOo0oO0o0O0O0Oo0 = new ObserverMap();
-
-    public oOoOoOo0oOo0o0oO_2(int tableCount) {
-        OoOo0oO0o0o0oOo0 = new oOo0oOo0Oo0oO0Oo_2(tableCount);
-    }
 
     /**
      * Brings the database in line with the observed tables. The stand-in database keeps no
@@ -45,15 +41,9 @@ public class oOoOoOo0oOo0o0oO_2 {
 
     /** An observer with the ids and names of the tables it watches. */
     public static class oOoOoOo0O0O0oO0o_2 {
-        public final oOoOoOo0oOo0o0oO_3 observer;
-        public final int[] oOo0oOo0Oo0oO0Oo;
-        public final String[] tableNames;
-
-        public oOoOoOo0O0O0oO0o_2(oOoOoOo0oOo0o0oO_3 observer, int[] tableIds, String[] tableNames) {
-            this.observer = observer;
-            this.oOo0oOo0Oo0oO0Oo = tableIds;
-            this.tableNames = tableNames;
-        }
+        public oOoOoOo0oOo0o0oO_3 observer;
+        public int[] oOo0oOo0Oo0oO0Oo;
+        public String[] tableNames;
 
         /** Tells the observer which of the given tables it watches. */
         public void oOo0oOo0Oo0oO0Oo(String[] tables) {
@@ -73,16 +63,11 @@ public class oOoOoOo0oOo0o0oO_2 {
 
     /** Per table: how many observers watch it and whether it is observed; guarded by itself. */
     public static class oOo0oOo0Oo0oO0Oo_2 {
-        public final long[] oOoOoOoOoOoOoO0o;
-        public final boolean[] oOo0oOo0Oo0oO0Oo;
+        public long[] oOoOoOoOoOoOoO0o;
+        public boolean[] oOo0oOo0Oo0oO0Oo;
 
         /** Whether the counts changed since the last sync. */
         public boolean oOoOoOo0O0O0oO0o;
-
-        public oOo0oOo0Oo0oO0Oo_2(int tableCount) {
-            oOoOoOoOoOoOoO0o = new long[tableCount];
-            oOo0oOo0Oo0oO0Oo = new boolean[tableCount];
-        }
     }
 
     public static final class ObserverMap implements Iterable<Map.Entry<oOoOoOo0oOo0o0oO_3, oOoOoOo0O0O0oO0o_2>> {

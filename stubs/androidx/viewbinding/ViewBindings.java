@@ -5,9 +5,6 @@ import android.view.View;
 import android.view.ViewGroup;
 
 public final class ViewBindings {
-    private ViewBindings() {
-    }
-
     /** The first view with the id among the root's descendants, the root itself excluded. */
     @SuppressWarnings("unchecked")
     public static <T extends View> T findChildViewById(View rootView, int id) {

@@ -9,11 +9,7 @@ import app.event.Event;
 public final class ListenerQueue {
     public static final Logger logger = Logger.getLogger(ListenerQueue.class.getName());
 
-    public final Object listener;
-
-    public ListenerQueue(Object listener) {
-        this.listener = listener;
-    }
+    public Object listener;
 
     public void dispatch(Event event) {
         event.call(listener);

@@ -6,9 +6,6 @@ import android.os.Handler;
 import android.os.Looper;
 
 public final class MainHandler {
-    private MainHandler() {
-    }
-
     public static Handler get() {
         return new Handler(Looper.getMainLooper());
     }

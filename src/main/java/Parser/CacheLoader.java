@@ -1,7 +1,5 @@
 package Parser;
 
-import com.fongmi.android.tw.App;
-
 import android.text.TextUtils;
 
 import java.io.File;

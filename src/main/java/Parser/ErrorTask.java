@@ -10,12 +10,10 @@ import utils.ResUtil;
 public final class ErrorTask implements Runnable {
     public final Callback callback;
     public final Throwable error;
-    public final int kind;
 
     public ErrorTask(Callback callback, Throwable error, int kind) {
         this.callback = callback;
         this.error = error;
-        this.kind = kind;
     }
 
     @Override

@@ -7,11 +7,9 @@ import app.impl.Callback;
  */
 public final class SuccessTask implements Runnable {
     public final Callback callback;
-    public final int kind;
 
     public SuccessTask(Callback callback, int kind) {
         this.callback = callback;
-        this.kind = kind;
     }
 
     @Override

@@ -7,15 +7,13 @@ import bean.Config;
  * chosen for a config.
  */
 public final class Preset {
-    public final Config config;
     public final int index;
 
-    private Preset(Config config, int index) {
-        this.config = config;
+    private Preset(int index) {
         this.index = index;
     }
 
     public static Preset create(Config config, int index) {
-        return new Preset(config, index);
+        return new Preset(index);
     }
 }

@@ -1,19 +1,13 @@
 package PlaybackItems;
 
 /**
- * A source to play from or search in: its name and the value that picks it.
+ * A source to play from or search in: the value that picks it.
  */
 public final class Source {
-    private final String name;
     private final String value;
 
-    public Source(String name, String value) {
-        this.name = name;
+    public Source(String value) {
         this.value = value;
-    }
-
-    public String getName() {
-        return name;
     }
 
     public String getValue() {

@@ -7,7 +7,6 @@ import com.google.gson.JsonElement;
  */
 public final class Parse {
     private String name;
-    private Integer type;
     private String url;
     private String flag;
     private Ext ext;
@@ -15,10 +14,6 @@ public final class Parse {
 
     public String getName() {
         return name == null ? "" : name;
-    }
-
-    public Integer getType() {
-        return type == null ? 0 : type;
     }
 
     public String getUrl() {

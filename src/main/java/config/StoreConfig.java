@@ -31,14 +31,6 @@ public final class StoreConfig {
         reset();
     }
 
-    public List<Parse> getList() {
-        return parses;
-    }
-
-    public Parse getCurrent() {
-        return current;
-    }
-
     public void clear() {
         parses.clear();
         current = null;

@@ -2,13 +2,11 @@ package databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
-import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
 import androidx.viewbinding.ViewBinding;
 
 import com.fongmi.android.tw.ui.custom.CustomTitleView;
-import com.fongmi.android.tw.ui.custom.ProgressLayout;
 
 import tv.nxog.top_oktv.R;
 
@@ -19,18 +17,16 @@ public final class ActivityHomeBinding implements ViewBinding {
     public final LinearLayout root;
     public final CustomTitleView topView;
     public final ProgressLayoutBinding progress;
-    public final FrameLayout container;
 
-    public ActivityHomeBinding(LinearLayout root, CustomTitleView topView, ProgressLayoutBinding progress, FrameLayout container) {
+    public ActivityHomeBinding(LinearLayout root, CustomTitleView topView, ProgressLayoutBinding progress) {
         this.root = root;
         this.topView = topView;
         this.progress = progress;
-        this.container = container;
     }
 
     public static ActivityHomeBinding inflate(LayoutInflater inflater) {
         View root = inflater.inflate(R.layout.activity_home, null, false);
-        return new ActivityHomeBinding((LinearLayout) root, root.findViewById(R.id.topView), new ProgressLayoutBinding(root.findViewById(R.id.progress)), root.findViewById(R.id.container));
+        return new ActivityHomeBinding((LinearLayout) root, root.findViewById(R.id.topView), new ProgressLayoutBinding(root.findViewById(R.id.progress)));
     }
 
     @Override

@@ -37,7 +37,7 @@ public final class ActivityLiveBinding implements ViewBinding {
         View root = inflater.inflate(R.layout.activity_live, null, false);
         LinearLayout control = root.findViewById(R.id.control);
         FrameLayout widget = root.findViewById(R.id.widget);
-        return new ActivityLiveBinding((FrameLayout) root, root.findViewById(R.id.list), root.findViewById(R.id.info), new SettingClickListener(control, control.findViewById(R.id.status), control.findViewById(R.id.change), control.findViewById(R.id.config), control.findViewById(R.id.live)), new Widget(widget, widget.findViewById(R.id.image)));
+        return new ActivityLiveBinding((FrameLayout) root, root.findViewById(R.id.list), root.findViewById(R.id.info), new SettingClickListener(control, control.findViewById(R.id.status), control.findViewById(R.id.change), control.findViewById(R.id.config), control.findViewById(R.id.live)), new Widget(widget.findViewById(R.id.image)));
     }
 
     @Override
@@ -46,11 +46,9 @@ public final class ActivityLiveBinding implements ViewBinding {
     }
 
     public static final class Widget {
-        public final FrameLayout root;
         public final ImageView image;
 
-        public Widget(FrameLayout root, ImageView image) {
-            this.root = root;
+        public Widget(ImageView image) {
             this.image = image;
         }
     }

@@ -48,7 +48,7 @@ public final class ActivityVideoBinding implements ViewBinding {
     public static ActivityVideoBinding inflate(LayoutInflater inflater) {
         View root = inflater.inflate(R.layout.activity_video, null, false);
         FrameLayout control = root.findViewById(R.id.control);
-        return new ActivityVideoBinding((FrameLayout) root, root.findViewById(R.id.content), root.findViewById(R.id.name), root.findViewById(R.id.flag), root.findViewById(R.id.episode), root.findViewById(R.id.part), root.findViewById(R.id.quick), root.findViewById(R.id.recycler), root.findViewById(R.id.resultLayout), root.findViewById(R.id.result), new Control(control, control.findViewById(R.id.image)));
+        return new ActivityVideoBinding((FrameLayout) root, root.findViewById(R.id.content), root.findViewById(R.id.name), root.findViewById(R.id.flag), root.findViewById(R.id.episode), root.findViewById(R.id.part), root.findViewById(R.id.quick), root.findViewById(R.id.recycler), root.findViewById(R.id.resultLayout), root.findViewById(R.id.result), new Control(control.findViewById(R.id.image)));
     }
 
     @Override
@@ -57,11 +57,9 @@ public final class ActivityVideoBinding implements ViewBinding {
     }
 
     public static final class Control {
-        public final FrameLayout root;
         public final ImageView image;
 
-        public Control(FrameLayout root, ImageView image) {
-            this.root = root;
+        public Control(ImageView image) {
             this.image = image;
         }
     }

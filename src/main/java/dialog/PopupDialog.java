@@ -9,11 +9,9 @@ import widget.PopupView;
  */
 public final class PopupDialog {
 
-    public final PopupView view;
     public final Dialog dialog;
 
     public PopupDialog(PopupView view) {
-        this.view = view;
         this.dialog = new Dialog(view.getContext());
         this.dialog.setContentView(view);
     }

@@ -5,9 +5,5 @@ package dialog;
  */
 public final class ResetAction {
 
-    public final ListDialog owner;
-
-    public ResetAction(ListDialog owner) {
-        this.owner = owner;
-    }
+    public ListDialog owner;
 }

@@ -5,11 +5,6 @@ package dialog;
  */
 public final class ValueAction {
 
-    public final ListDialog owner;
-    public final int value;
-
-    public ValueAction(ListDialog owner, int value) {
-        this.owner = owner;
-        this.value = value;
-    }
+    public ListDialog owner;
+    public int value;
 }

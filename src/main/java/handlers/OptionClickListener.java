@@ -9,12 +9,10 @@ import app.ui.playback.PlaybackOptionPresenter;
  */
 public final class OptionClickListener implements View.OnClickListener {
 
-    public final int kind;
     public final PlaybackOptionPresenter presenter;
     public final PlaybackOptionPresenter.OptionHolder holder;
 
     public OptionClickListener(PlaybackOptionPresenter presenter, PlaybackOptionPresenter.OptionHolder holder, int kind) {
-        this.kind = kind;
         this.presenter = presenter;
         this.holder = holder;
     }

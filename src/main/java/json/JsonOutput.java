@@ -11,26 +11,17 @@ public final class JsonOutput {
      * The write options, one bit each in features.
      */
     public static final class Context {
-        public final long features;
-
-        public Context(long features) {
-            this.features = features;
-        }
+        public long features;
     }
 
     /** Binary marks: a null value, and an array header followed by the size in four bytes. */
     public static final int BINARY_NULL = 0x01;
     public static final int BINARY_ARRAY = 0x02;
 
-    public final boolean binary;
-    public final Context context;
+    public boolean binary;
+    public Context context;
     private final StringBuilder text = new StringBuilder();
     private final ByteArrayOutputStream bytes = new ByteArrayOutputStream();
-
-    public JsonOutput(Context context, boolean binary) {
-        this.context = context;
-        this.binary = binary;
-    }
 
     public void startArray() {
         text.append('[');
@@ -52,10 +43,6 @@ public final class JsonOutput {
     public void writeArrayHeader(int size) {
         bytes.write(BINARY_ARRAY);
         for (int shift = 24; shift >= 0; shift -= 8) bytes.write(size >>> shift);
-    }
-
-    public byte[] toBytes() {
-        return bytes.toByteArray();
     }
 
     @Override

@@ -11,11 +11,9 @@ import app.ui.playback.PlaybackOptionPresenter;
  */
 public final class ReverseClickListener implements View.OnClickListener {
 
-    public final int kind;
     public final PlaybackOptionPresenter presenter;
 
     public ReverseClickListener(PlaybackOptionPresenter presenter, int kind) {
-        this.kind = kind;
         this.presenter = presenter;
     }
 

@@ -5,13 +5,8 @@ package notice;
  */
 public final class PendingResult {
 
-    public final Callback callback;
-    public final Object result;
-
-    public PendingResult(Callback callback, Object result) {
-        this.callback = callback;
-        this.result = result;
-    }
+    public Callback callback;
+    public Object result;
 
     public interface Callback {
 

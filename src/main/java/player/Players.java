@@ -32,7 +32,6 @@ public final class Players implements WebParser.Callback {
     public String url;
     public int timeout;
     public Parse parse;
-    public Episode episode;
     public String flag;
     public boolean error;
     private WebParser parser;
@@ -60,7 +59,6 @@ public final class Players implements WebParser.Callback {
     /** Plays an episode of the given flag (play source); replay starts it again if it is playing. */
     public void play(Episode episode, String flag, boolean replay) {
         if (!replay && isCurrent(episode.url)) return;
-        this.episode = episode;
         this.flag = flag;
         start(new HashMap<>(), episode.url, timeout);
     }

@@ -11,13 +11,8 @@ public final class ServiceController {
 
     public static final String TAG = "ServiceController";
 
-    public final Context context;
-    public final Class<?> component;
-
-    public ServiceController(Context context, Class<?> component) {
-        this.context = context;
-        this.component = component;
-    }
+    public Context context;
+    public Class<?> component;
 
     public void setEnabled(boolean enabled) {
         int state = enabled ? PackageManager.COMPONENT_ENABLED_STATE_ENABLED : PackageManager.COMPONENT_ENABLED_STATE_DISABLED;

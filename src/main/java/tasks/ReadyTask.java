@@ -1,8 +1,5 @@
 package tasks;
 
-import com.fongmi.android.tw.App;
-
-import app.callbacks.TaskRunnable;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -10,13 +7,5 @@ import kotlin.jvm.functions.Function0;
  */
 public final class ReadyTask {
 
-    public final Function0<?> callback;
-
-    public ReadyTask(Function0<?> callback) {
-        this.callback = callback;
-    }
-
-    public final void post() {
-        App.post(new TaskRunnable(this, 8));
-    }
+    public Function0<?> callback;
 }

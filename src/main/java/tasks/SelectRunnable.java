@@ -10,12 +10,10 @@ import dialog.SelectDialog;
  */
 public final class SelectRunnable implements Runnable {
 
-    public final int kind;
     public final SelectDialog dialog;
     public final int position;
 
     public SelectRunnable(SelectDialog dialog, int position, int kind) {
-        this.kind = kind;
         this.dialog = dialog;
         this.position = position;
     }

@@ -11,10 +11,6 @@ import java.util.List;
 public final class ActivityTouchListener {
     private final List<View.OnTouchListener> listeners = new ArrayList<>();
 
-    public void add(View.OnTouchListener listener) {
-        listeners.add(listener);
-    }
-
     public void clear() {
         listeners.clear();
     }

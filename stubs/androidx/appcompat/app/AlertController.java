@@ -5,9 +5,6 @@ import android.view.View;
 import android.widget.AbsListView;
 
 public final class AlertController {
-    private AlertController() {
-    }
-
     /** Shows the top indicator while the list can scroll up and the bottom one while it can scroll down. */
     public static void oOoOoOo0oOo0o0oO(AbsListView list, View top, View bottom) {
         if (top != null) {

@@ -7,11 +7,7 @@ import android.content.Context;
 public class EmojiCompatInitializer {
     /** The loader that looks up the emoji font for a context. */
     public static class oOo0oOo0Oo0oO0Oo_2 {
-        public final Context oOoOoOoOoOoOoO0o;
-
-        public oOo0oOo0Oo0oO0Oo_2(Context context) {
-            this.oOoOoOoOoOoOoO0o = context.getApplicationContext();
-        }
+        public Context oOoOoOoOoOoOoO0o;
     }
 
     /** The posted load of the emoji set; no emoji set is configured in the stand-in, so none loads. */

@@ -11,14 +11,10 @@ public class FontRequestEmojiCompatConfig {
     }
 
     public static class FontRequestMetadataLoader {
-        public final Context mContext;
+        public Context mContext;
         public final FontProviderHelper mFontProviderHelper = new FontProviderHelper();
         public final Object mLock = new Object();
         public EmojiCompat.MetadataRepoLoaderCallback mCallback;
-
-        public FontRequestMetadataLoader(Context context) {
-            this.mContext = context.getApplicationContext();
-        }
 
         /** The stand-in device has no font provider, so fetching the font fails. */
         public FontResult retrieveFontInfo() {

@@ -2,14 +2,10 @@
 // its loader, which fetches the emoji font on an executor and tells the callback the outcome.
 package androidx.emoji2.text;
 
-import android.content.Context;
-
 import java.util.concurrent.Executor;
 
 public class OoOoOo0O0o0oO0o0_2 {
     public static class oOo0oOo0Oo0oO0Oo_2 {
-        public final Context context;
-
         /** Guards the callback and the executor. */
         public final Object oOoOoOo0O0O0oO0o = new Object();
 
@@ -17,10 +13,6 @@ public class OoOoOo0O0o0oO0o0_2 {
         public Executor OoOoOo0O0o0oO0o0;
 
         public oOoOoOo0oOo0o0oO_2.OoOoO0O0o0oOoO0O_2 callback;
-
-        public oOo0oOo0Oo0oO0Oo_2(Context context) {
-            this.context = context.getApplicationContext();
-        }
 
         /** Keeps the callback and starts the fetch on the executor. */
         public void oOoOoOoOoOoOoO0o(oOoOoOo0oOo0o0oO_2.OoOoO0O0o0oOoO0O_2 callback) {

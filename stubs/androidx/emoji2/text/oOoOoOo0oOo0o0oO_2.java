@@ -10,10 +10,6 @@ public class oOoOoOo0oOo0o0oO_2 {
 
     /** A config with the loader of its metadata. */
     public static class oOoOoOo0oOo0o0oO_3 {
-        public final OoOoOo0O0o0oO0o0_2.oOo0oOo0Oo0oO0Oo_2 oOoOoOoOoOoOoO0o;
-
-        public oOoOoOo0oOo0o0oO_3(OoOoOo0O0o0oO0o0_2.oOo0oOo0Oo0oO0Oo_2 loader) {
-            this.oOoOoOoOoOoOoO0o = loader;
-        }
+        public OoOoOo0O0o0oO0o0_2.oOo0oOo0Oo0oO0Oo_2 oOoOoOoOoOoOoO0o;
     }
 }

@@ -6,9 +6,6 @@ package androidx.emoji2.text;
 import android.content.Context;
 
 public final class oOoOoOoOoOoOoO0o_2 {
-    private oOoOoOoOoOoOoO0o_2() {
-    }
-
     public static oOoOoOo0oOo0o0oO_2.oOoOoOo0oOo0o0oO_3 oOoOoOoOoOoOoO0o(Context context) {
         return null;
     }

@@ -2,9 +2,5 @@
 package androidx.media3.common;
 
 public final class Format {
-    public final int bitrate;
-
-    public Format(int bitrate) {
-        this.bitrate = bitrate;
-    }
+    public int bitrate;
 }

@@ -2,11 +2,7 @@
 package androidx.media3.extractor;
 
 public final class FlacStreamMetadata {
-    public final int sampleRate;
-
-    public FlacStreamMetadata(int sampleRate) {
-        this.sampleRate = sampleRate;
-    }
+    public int sampleRate;
 
     public long getSampleNumber(long timeUs) {
         return timeUs * sampleRate / 1000000L;

@@ -6,9 +6,6 @@ import android.database.Cursor;
 import java.util.Arrays;
 
 public final class CursorUtil {
-    private CursorUtil() {
-    }
-
     public static int getColumnIndexOrThrow(Cursor cursor, String name) {
         int index = cursor.getColumnIndex(name);
         if (index < 0) {

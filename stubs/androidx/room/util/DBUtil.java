@@ -8,9 +8,6 @@ import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 
 public final class DBUtil {
-    private DBUtil() {
-    }
-
     public static Cursor query(RoomDatabase database, RoomSQLiteQuery query) {
         return database.getDatabase().rawQueryWithFactory((db, driver, table, program) -> {
             query.bindTo(program);

@@ -13,14 +13,6 @@ public final class Site {
     private String name;
     private String api;
     private JsonElement ext;
-    private Integer type;
-
-    public Site() {
-    }
-
-    public Site(String key) {
-        this.key = key;
-    }
 
     public String getKey() {
         return key == null ? "" : key;
@@ -40,10 +32,6 @@ public final class Site {
     public String getExt() {
         if (ext == null || ext.isJsonNull()) return "";
         return ext.isJsonPrimitive() ? ext.getAsString() : ext.toString();
-    }
-
-    public Integer getType() {
-        return type == null ? 0 : type;
     }
 
     /**

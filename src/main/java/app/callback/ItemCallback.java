@@ -11,11 +11,7 @@ import callback.ContentCallback;
  */
 public final class ItemCallback implements ContentCallback {
 
-    public final VideoActivity host;
-
-    public ItemCallback(VideoActivity host) {
-        this.host = host;
-    }
+    public VideoActivity host;
 
     @Override
     public final void onResult(Object items) {

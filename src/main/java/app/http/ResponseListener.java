@@ -7,11 +7,9 @@ import java.util.Map;
 import okhttp3.Response;
 
 /**
- * Collects the answer to a script's HTTP request; a request that failed keeps code 0 and an
- * empty body.
+ * Collects the answer to a script's HTTP request; a request that failed keeps an empty body.
  */
 public final class ResponseListener {
-    public int code;
     public final Map<String, String> headers = new HashMap<>();
     public String body = "";
 
@@ -20,7 +18,6 @@ public final class ResponseListener {
      */
     public void onResponse(Response response) throws IOException {
         try (Response closing = response) {
-            code = closing.code();
             for (String name : closing.headers().names()) headers.put(name, closing.header(name));
             body = closing.body().string();
         }

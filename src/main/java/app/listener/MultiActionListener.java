@@ -10,11 +10,9 @@ import dialog.BackupDialog;
  */
 public final class MultiActionListener implements DialogInterface.OnCancelListener {
 
-    public final int kind;
     public final Object target;
 
     public MultiActionListener(Object target, int kind) {
-        this.kind = kind;
         this.target = target;
     }
 

@@ -15,11 +15,9 @@ import okhttp3.OkHttpClient;
  */
 public final class SpiderLoader implements SpiderSource {
     public final Repository repository;
-    public final OkHttpClient client;
 
     public SpiderLoader(Repository repository, OkHttpClient client) {
         this.repository = repository;
-        this.client = client;
     }
 
     @Override

@@ -1,34 +1,20 @@
 package app.ui;
 
 import android.database.DataSetObserver;
-import android.widget.ListAdapter;
 import android.widget.ListView;
 
 import app.quickjs.ThreadRunner;
 
 /**
- * Shows an adapter in a list whose first row is selected again each time the data changes.
+ * A list whose first row is selected again each time its data changes.
  */
 public final class ListController {
 
-    public final ListView selectionView;
-
-    public ListController(ListView selectionView) {
-        this.selectionView = selectionView;
-    }
-
-    public void setAdapter(ListAdapter adapter) {
-        selectionView.setAdapter(adapter);
-        adapter.registerDataSetObserver(new Listener(this));
-    }
+    public ListView selectionView;
 
     public static final class Listener extends DataSetObserver {
 
-        public final ListController outer;
-
-        public Listener(ListController outer) {
-            this.outer = outer;
-        }
+        public ListController outer;
 
         @Override
         public void onChanged() {

@@ -81,7 +81,7 @@ public final class ScriptBridgeTest {
         loadSite(files);
         Presenter presenter = (Presenter) new VodFragmentBinding(Http.client).extra;
 
-        assertEquals("true|found||null", presenter.search.search(new Source("", "js"), "page", false));
+        assertEquals("true|found||null", presenter.search.search(new Source("js"), "page", false));
         List<String> logs = new ArrayList<>();
         for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("quickjs")) logs.add(item.type + " " + item.msg);
         assertEquals(List.of(Log.ERROR + " e", Log.WARN + " w", Log.INFO + " i", Log.DEBUG + " d 1"), logs);

@@ -44,7 +44,7 @@ public final class LocalServerTest {
         });
         device.start();
         String base = "http://127.0.0.1:" + device.getAddress().getPort();
-        Request request = new Request("Movie", new Source("Site", "http://127.0.0.1/movie.mp4"), "hd");
+        Request request = new Request("Movie", new Source("http://127.0.0.1/movie.mp4"), "hd");
 
         Connection connection = new Connection(base + "/action");
         connection.push(request);

@@ -56,11 +56,7 @@ public final class DefaultTrackSelector {
      * A selection is a list of track infos; selections are ordered by their first track's format.
      */
     public static class TrackInfo {
-        public final Format format;
-
-        public TrackInfo(Format format) {
-            this.format = format;
-        }
+        public Format format;
 
         public static int compareSelections(List first, List second) {
             return BaseTrackSelection.oOoOoOoOoOoOoO0o(((TrackInfo) first.get(0)).format, ((TrackInfo) second.get(0)).format);
@@ -68,10 +64,6 @@ public final class DefaultTrackSelector {
     }
 
     public static final class VideoTrackInfo extends TrackInfo {
-        public VideoTrackInfo(Format format) {
-            super(format);
-        }
-
         public static int oOo0oOo0Oo0oO0Oo(VideoTrackInfo first, VideoTrackInfo second) {
             return BaseTrackSelection.oOoOoOoOoOoOoO0o(first.format, second.format);
         }
@@ -82,20 +74,11 @@ public final class DefaultTrackSelector {
     }
 
     public static final class AudioTrackInfo extends TrackInfo {
-        public AudioTrackInfo(Format format) {
-            super(format);
-        }
     }
 
     public static final class TextTrackInfo extends TrackInfo {
-        public TextTrackInfo(Format format) {
-            super(format);
-        }
     }
 
     public static final class ImageTrackInfo extends TrackInfo {
-        public ImageTrackInfo(Format format) {
-            super(format);
-        }
     }
 }

@@ -5,14 +5,9 @@ import java.util.LinkedList;
 
 public final class TaskRunnerImpl {
 
-    public final TaskTraits oOoOoOoOoOoOoO0o;
-    public final String oOo0oOo0Oo0oO0Oo;
+    public TaskTraits oOoOoOoOoOoOoO0o;
+    public String oOo0oOo0Oo0oO0Oo;
     public final Object oOoOoOo0O0O0oO0o = new Object();
     /** The pending tasks; null once the runner is shut down. */
     public LinkedList<Runnable> oOoOo0O0Oo0o0OoO = new LinkedList<>();
-
-    public TaskRunnerImpl(TaskTraits traits, String traceName) {
-        this.oOoOoOoOoOoOoO0o = traits;
-        this.oOo0oOo0Oo0oO0Oo = traceName;
-    }
 }

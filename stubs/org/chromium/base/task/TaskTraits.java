@@ -4,9 +4,5 @@ package org.chromium.base.task;
 public final class TaskTraits {
 
     /** 1 default, 2 user-blocking, anything else background. */
-    public final int oOo0oOo0Oo0oO0Oo;
-
-    public TaskTraits(int priority) {
-        this.oOo0oOo0Oo0oO0Oo = priority;
-    }
+    public int oOo0oOo0Oo0oO0Oo;
 }

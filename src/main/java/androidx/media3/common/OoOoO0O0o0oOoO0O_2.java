@@ -11,11 +11,9 @@ import dialog.BackupDialog;
  */
 public final class OoOoO0O0o0oOoO0O_2 implements DialogInterface.OnKeyListener {
 
-    public final int kind;
     public final BackupDialog dialog;
 
     public OoOoO0O0o0oOoO0O_2(BackupDialog dialog, int kind) {
-        this.kind = kind;
         this.dialog = dialog;
     }
 

@@ -9,11 +9,7 @@ import androidx.viewbinding.ViewBinding;
  * The player screen's side panel.
  */
 public final class PanelBinding implements ViewBinding {
-    public final LinearLayout root;
-
-    public PanelBinding(LinearLayout root) {
-        this.root = root;
-    }
+    public LinearLayout root;
 
     @Override
     public View getRoot() {

@@ -16,17 +16,13 @@ public class SideSheetBehavior {
 
     /** Settles the sheet into a target state. */
     public static class oOoOoOo0O0O0oO0o_2 {
-        public final SideSheetBehavior this$0;
+        public SideSheetBehavior this$0;
 
         /** Whether a settle step is posted. */
         public boolean oOo0oOo0Oo0oO0Oo;
 
         /** The target state. */
         public int oOoOoOoOoOoOoO0o;
-
-        public oOoOoOo0O0O0oO0o_2(SideSheetBehavior behavior) {
-            this.this$0 = behavior;
-        }
 
         /** The stand-in does not animate: the sheet takes the target state at once. */
         public void oOoOoOoOoOoOoO0o(int state) {

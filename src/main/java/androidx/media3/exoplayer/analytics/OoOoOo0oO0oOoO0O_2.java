@@ -13,12 +13,10 @@ import app.ui.listeners.SettingCallback;
  */
 public final class OoOoOo0oO0oOoO0O_2 implements Runnable {
 
-    public final int kind;
     public final SettingActivity activity;
     public final Object argument;
 
     public OoOoOo0oO0oOoO0O_2(SettingActivity activity, Object argument, int kind) {
-        this.kind = kind;
         this.activity = activity;
         this.argument = argument;
     }

@@ -19,14 +19,12 @@ import okhttp3.Response;
 public final class OoOoOo0O0Oo0o0oO_2 implements Runnable {
 
     public final int kind;
-    public final Object target;
     public final Object first;
     public final Object second;
     public final Object third;
 
     public OoOoOo0O0Oo0o0oO_2(Object target, Object first, Object second, Object third, int kind) {
         this.kind = kind;
-        this.target = target;
         this.first = first;
         this.second = second;
         this.third = third;

@@ -49,7 +49,7 @@ public final class CollectActivity extends Activity {
                 App.post(() -> adapter.addAll((List<Item>) items));
             }
         };
-        for (Site site : SiteConfig.Holder.INSTANCE.getSites()) executor.execute(new oOoO0o0oOo0oO0Oo_2(this, new Source(site.getName(), site.getKey()), 18));
+        for (Site site : SiteConfig.Holder.INSTANCE.getSites()) executor.execute(new oOoO0o0oOo0oO0Oo_2(this, new Source(site.getKey()), 18));
     }
 
     @Override

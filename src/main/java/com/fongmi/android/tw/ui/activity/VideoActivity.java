@@ -67,7 +67,7 @@ public final class VideoActivity extends Activity {
         binding.partView.setAdapter(partAdapter);
         binding.quickView.setAdapter(quickAdapter);
         AppDatabase.get().getHistoryDao().insert(intent.getStringExtra("key"), intent.getStringExtra("id"), intent.getStringExtra("name"), intent.getStringExtra("pic"));
-        if (intent.getBooleanExtra("push", false)) App.post(new DispatchRunnable(this, new Episode(intent.getStringExtra("name"), intent.getStringExtra("id")), intent.getStringExtra("key"), 8));
+        if (intent.getBooleanExtra("push", false)) App.post(new DispatchRunnable(this, new Episode(intent.getStringExtra("id")), intent.getStringExtra("key"), 8));
     }
 
     @Override
