@@ -37,7 +37,7 @@ public final class ItemAdapter extends RecyclerView.Adapter<BaseHolder> {
     public void addAll(List<Item> list) {
         int start = items.size();
         items.addAll(list);
-        notifyItemRangeChanged(start, list.size());
+        notifyItemRangeInserted(start, list.size());
     }
 
     @Override

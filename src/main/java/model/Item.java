@@ -18,6 +18,7 @@ import java.util.Map;
  */
 public final class Item {
     private String key;
+    private String id;
     private String name;
     private String url;
     private Integer type;
@@ -45,6 +46,14 @@ public final class Item {
 
     public String getKey() {
         return TextUtils.isEmpty(key) ? getName() : key;
+    }
+
+    public void setKey(String key) {
+        this.key = key;
+    }
+
+    public String getId() {
+        return id;
     }
 
     public String getName() {

@@ -95,5 +95,9 @@ public class RecyclerView extends ViewGroup {
         public final void notifyItemRangeChanged(int positionStart, int itemCount) {
             notifyDataSetChanged();
         }
+
+        public final void notifyItemRangeInserted(int positionStart, int itemCount) {
+            notifyDataSetChanged();
+        }
     }
 }

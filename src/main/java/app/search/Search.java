@@ -1,5 +1,7 @@
 package app.search;
 
+import java.util.List;
+
 import PlaybackItems.Source;
 import app.spider.SpiderSource;
 import callback.ContentCallback;
@@ -19,12 +21,15 @@ public final class Search {
 
     /**
      * What the spider of the site whose key the source holds finds for the keyword, its items
-     * also handed to result when there is one, on the calling thread; quick asks for a short
-     * search.
+     * also handed to result when there is one, on the calling thread, each carrying the site's
+     * key; quick asks for a short search.
      */
     public String search(Source source, String keyword, boolean quick) throws Exception {
         String json = this.source.getSpider(source.getValue()).searchContent(keyword, quick);
-        if (result != null) result.onResult(Item.getList(json));
+        if (result == null) return json;
+        List<Item> items = Item.getList(json);
+        for (Item item : items) item.setKey(source.getValue());
+        result.onResult(items);
         return json;
     }
 }

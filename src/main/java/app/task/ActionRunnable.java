@@ -197,7 +197,7 @@ public final class ActionRunnable implements Runnable{
             case 15: {
                 app.callback.ItemCallback callback = (app.callback.ItemCallback) target;
                 List list = (List) argument;
-                callback.host.adapter.setItems(list);
+                callback.host.itemAdapter.setItems(list);
                 break;
             }
             case 16: {

@@ -242,7 +242,7 @@ public final class oOoO0o0oOo0oO0Oo_2 implements Runnable {
         VideoActivity activity = holder.activity;
         // 0 is View.VISIBLE.
         activity.binding.content.setVisibility(0);
-        activity.adapter.setItems(list);
+        activity.itemAdapter.setItems(list);
         activity.refreshDelayed(1000L);
         break;
       }

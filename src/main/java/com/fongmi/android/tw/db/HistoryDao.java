@@ -32,15 +32,17 @@ public final class HistoryDao {
     }
 
     /**
-     * The videos as poster items, the last opened first.
+     * The videos as poster items with their site key and id, the last opened first.
      */
     public List<Item> findAll() {
         List<Item> items = new ArrayList<>();
-        try (Cursor cursor = database.getDatabase().rawQuery("SELECT `name`, `pic` FROM `History` ORDER BY `rowid` DESC", null)) {
+        try (Cursor cursor = database.getDatabase().rawQuery("SELECT `key`, `id`, `name`, `pic` FROM `History` ORDER BY `rowid` DESC", null)) {
             while (cursor.moveToNext()) {
                 JsonObject object = new JsonObject();
-                object.addProperty("name", cursor.getString(0));
-                object.addProperty("imageUrl", cursor.getString(1));
+                object.addProperty("key", cursor.getString(0));
+                object.addProperty("id", cursor.getString(1));
+                object.addProperty("name", cursor.getString(2));
+                object.addProperty("imageUrl", cursor.getString(3));
                 items.add(App.instance.gson.fromJson(object, Item.class));
             }
         }

@@ -18,6 +18,7 @@ import app.bean.Site;
 import app.config.SiteConfig;
 import app.search.Search;
 import callback.ContentCallback;
+import callbacks.ItemActions;
 import databinding.ActivityCollectBinding;
 import model.Item;
 
@@ -42,6 +43,7 @@ public final class CollectActivity extends Activity {
         binding = ActivityCollectBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         binding.keyword.setText(getKeyword());
+        adapter.callback = new ItemActions.VideoOpener(this);
         binding.recycler.setAdapter(adapter);
         viewModel.result = new ContentCallback() {
             @Override

@@ -12,6 +12,7 @@ import adapter.ItemAdapter;
 import app.callbacks.DispatchRunnable2;
 import app.callbacks.TaskRunnable;
 import app.listener.MultiEventListener;
+import callbacks.ItemActions;
 import databinding.ActivityHistoryBinding;
 
 /**
@@ -27,6 +28,7 @@ public final class HistoryActivity extends Activity {
         super.onCreate(savedInstanceState);
         binding = ActivityHistoryBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
+        mAdapter.callback = new ItemActions.VideoOpener(this);
         binding.recycler.setAdapter(mAdapter);
         mAdapter.setItems(AppDatabase.get().getHistoryDao().findAll());
         binding.delete.setOnClickListener(view -> new MultiEventListener(this, 0).clearHistory(true, Collections.emptyList(), Collections.emptyList()));

@@ -22,7 +22,8 @@ import toast.Notify;
 import tv.nxog.top_oktv.R;
 
 /**
- * The launcher: loads the source config in use, then shows its sites.
+ * The launcher: loads the source config in use, then shows its sites; its buttons open the
+ * live, search, history and settings screens.
  */
 public final class HomeActivity extends Activity {
     public static int CODE;
@@ -41,6 +42,10 @@ public final class HomeActivity extends Activity {
         setContentView(binding.getRoot());
         fragment = new GridFragment();
         getFragmentManager().beginTransaction().replace(R.id.container, fragment).commit();
+        binding.live.setOnClickListener(view -> LiveActivity.start(this));
+        binding.search.setOnClickListener(view -> startActivity(new Intent(this, SearchActivity.class)));
+        binding.history.setOnClickListener(view -> startActivity(new Intent(this, HistoryActivity.class)));
+        binding.setting.setOnClickListener(view -> startActivity(new Intent(this, SettingActivity.class)));
         initConfig();
         new Updater(false).start(this);
     }

@@ -22,6 +22,7 @@ import app.listener.MultiEventListener;
 import app.ui.listeners.ActivityTouchListener;
 import app.ui.listeners.LiveClickListener;
 import app.ui.listeners.LiveRunnable;
+import app.worker2.ListTask;
 import bean.Entry;
 import bean.PlayResult;
 import config.LiveConfig;
@@ -119,7 +120,8 @@ public final class LiveActivity extends Activity {
     }
 
     /**
-     * Reads the channels of the live in use off the main thread and lists them, numbered.
+     * Reads the channels of the live in use off the main thread and lists them, numbered; a
+     * live that fails leaves the list empty and says why.
      */
     public void loadChannels() {
         Item live = getLive();
@@ -135,10 +137,13 @@ public final class LiveActivity extends Activity {
                         entries.add(entry);
                     }
                 }
-                Entry.update(entries);
+                new ListTask(entries).run();
                 App.post(() -> adapter.setItems(entries));
             } catch (Exception e) {
-                App.post(() -> Notify.show(e.getMessage()));
+                App.post(() -> {
+                    adapter.setItems(new ArrayList<>());
+                    Notify.show(e.getMessage() == null ? e.toString() : e.getMessage());
+                });
             }
         }).start();
     }

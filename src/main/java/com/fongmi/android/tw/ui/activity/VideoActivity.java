@@ -11,18 +11,29 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.fongmi.android.tw.App;
 import com.fongmi.android.tw.db.AppDatabase;
 
+import PlaybackItems.Source;
 import adapter.ItemAdapter;
+import app.bean.Site;
+import app.callback.VideoCallback;
 import app.callbacks.DispatchRunnable2;
 import app.callbacks.TaskRunnable;
+import app.config.SiteConfig;
+import app.net.Http;
+import app.presenter.Presenter;
+import app.search.Search;
+import app.ui.listeners.VideoHolder;
+import app.vod.VodFragmentBinding;
 import app.worker.DispatchRunnable;
 import bean.Episode;
+import callbacks.ItemActions;
 import databinding.ActivityVideoBinding;
 import player.Players;
 
 /**
  * The video screen: what the intent names, its flags, episodes, parts and quick picks, the
  * related items and the search results; the rows are resized together after a change. Each
- * video opened is kept in the history; a pushed one is its own address and plays at once.
+ * video opened is kept in the history and searched for on the sites; a pushed one is its own
+ * address and plays at once.
  */
 public final class VideoActivity extends Activity {
     public static int MODE;
@@ -30,8 +41,8 @@ public final class VideoActivity extends Activity {
 
     public ActivityVideoBinding binding;
     public Players player;
+    public VodFragmentBinding vod;
     public final Runnable mRunnable = new TaskRunnable(this, 16);
-    public final ItemAdapter adapter = new ItemAdapter();
     public final ItemAdapter resultAdapter = new ItemAdapter();
     public final ItemAdapter itemAdapter = new ItemAdapter();
     public final ItemAdapter episodeAdapter = new ItemAdapter();
@@ -60,7 +71,9 @@ public final class VideoActivity extends Activity {
         player = new Players();
         Intent intent = getIntent();
         binding.name.setText(intent.getStringExtra("name"));
-        binding.itemList.setAdapter(adapter);
+        vod = new VodFragmentBinding(Http.client);
+        itemAdapter.callback = resultAdapter.callback = new ItemActions.VideoOpener(this);
+        binding.itemList.setAdapter(itemAdapter);
         binding.resultList.setAdapter(resultAdapter);
         binding.flagView.setAdapter(flagAdapter);
         binding.episodeView.setAdapter(episodeAdapter);
@@ -68,6 +81,28 @@ public final class VideoActivity extends Activity {
         binding.quickView.setAdapter(quickAdapter);
         AppDatabase.get().getHistoryDao().insert(intent.getStringExtra("key"), intent.getStringExtra("id"), intent.getStringExtra("name"), intent.getStringExtra("pic"));
         if (intent.getBooleanExtra("push", false)) App.post(new DispatchRunnable(this, new Episode(intent.getStringExtra("id")), intent.getStringExtra("key"), 8));
+        new Thread(() -> search(intent.getStringExtra("key"), intent.getStringExtra("name"))).start();
+    }
+
+    /**
+     * What the video's own site finds for its name fills the item list, the content showing even
+     * when the key names no site; then what each other site finds in a quick search fills the
+     * result list. A site that fails adds nothing.
+     */
+    public void search(String key, String name) {
+        Search search = ((Presenter) vod.extra).search;
+        search.result = new VideoHolder(this);
+        search(search, key, name, false);
+        search.result = new VideoCallback(this);
+        for (Site site : SiteConfig.Holder.INSTANCE.getSites()) if (!site.getKey().equals(key)) search(search, site.getKey(), name, true);
+    }
+
+    private static void search(Search search, String key, String name, boolean quick) {
+        try {
+            search.search(new Source(key), name, quick);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
     }
 
     @Override

@@ -6,8 +6,7 @@ import android.os.Bundle;
 import app.vod.VodFragmentBinding;
 
 /**
- * The videos of a site; busy is set while a page loads and cleared by a posted
- * DispatchRunnable2 (kind 21).
+ * The vod grid; a posted DispatchRunnable2 (kind 21) clears its busy flag.
  */
 public final class VodActivity extends Activity {
     public VodFragmentBinding binding;

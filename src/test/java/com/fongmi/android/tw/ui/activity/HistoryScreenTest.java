@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static org.robolectric.shadows.ShadowLooper.idleMainLooper;
 
+import android.content.Intent;
 import android.view.View;
 
 import com.fongmi.android.tw.App;
@@ -38,6 +39,10 @@ public final class HistoryScreenTest {
         assertEquals(View.VISIBLE, activity.binding.delete.getVisibility());
         assertTrue(activity.binding.delete.isFocusable());
         assertTrue(activity.binding.actionIcon.isFocusable());
+        activity.binding.recycler.getChildAt(1).performClick();
+        Intent video = shadowOf(activity).getNextStartedActivity();
+        assertEquals("site", video.getStringExtra("key"));
+        assertEquals("2", video.getStringExtra("id"));
 
         activity.binding.delete.performClick();
         long end = System.currentTimeMillis() + 5000;

@@ -59,6 +59,8 @@ public final class HomeActivityTest {
         assertEquals("Movies", activity.getBinding().topView.getText().toString());
         assertEquals(Arrays.asList("Movies", "Series"), Launcher.texts(activity.getHomeFragment().binding.list));
         assertEquals(ProgressLayout.CONTENT, activity.getHomeFragment().binding.progress.state);
+        activity.getBinding().setting.performClick();
+        assertEquals(SettingActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         HttpURLConnection connection = (HttpURLConnection) new URL("http://127.0.0.1:" + Server.port + "/").openConnection();
         assertEquals(200, connection.getResponseCode());
         connection.disconnect();

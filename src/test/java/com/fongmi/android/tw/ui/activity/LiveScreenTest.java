@@ -44,6 +44,7 @@ import app.listener.MultiEventListener;
 import app.util.Settings;
 import bean.PlayResult;
 import config.LiveConfig;
+import model.Item;
 import player.Players;
 import player.Sources;
 import setting.Setting;
@@ -188,6 +189,17 @@ public final class LiveScreenTest {
         activity.binding.control.liveView.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(((ViewGroup) ShadowDialog.getLatestDialog().findViewById(R.id.recycler)).getChildAt(1).isFocused());
+
+        // A live not read within its time clears the channels, and the failure, which has no
+        // message, still shows a text.
+        activity.onLiveClick(App.get().gson.fromJson("{\"url\":\"" + Launcher.address(files, "/tv.txt") + "\",\"timeout\":0}", Item.class));
+        long end = System.currentTimeMillis() + 5000;
+        while (activity.adapter.size() > 0 && System.currentTimeMillis() < end) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(0, activity.adapter.size());
+        assertEquals("java.util.concurrent.TimeoutException", ShadowToast.getTextOfLatestToast());
     }
 
     @Test

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static org.robolectric.shadows.ShadowLooper.idleMainLooper;
 
+import android.content.Intent;
 import android.util.DisplayMetrics;
 import android.view.View;
 
@@ -13,27 +14,30 @@ import androidx.media3.exoplayer.analytics.oOoO0oO0oOo0o0o0;
 
 import com.fongmi.android.tw.App;
 import com.fongmi.android.tw.Launcher;
+import com.google.gson.JsonParser;
+import com.sun.net.httpserver.HttpServer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.List;
 
-import app.callback.VideoCallback;
-import app.ui.listeners.VideoHolder;
+import app.config.SiteConfig;
 import app.util.Settings;
 import app.worker.DispatchRunnable;
 import context.ActivityContext;
-import model.Item;
 
 @RunWith(RobolectricTestRunner.class)
 public final class VideoScreenTest {
 
     @Test
-    public void pushedFilePlays() {
+    public void pushedFilePlays() throws Exception {
         ActivityContext screen = Robolectric.buildActivity(ActivityContext.class).setup().get();
         new oOoO0oO0oOo0o0o0(screen, "/sdcard/a.mp4", "a.mp4").onResult(true, List.of(), List.of());
         VideoActivity activity = Robolectric.buildActivity(VideoActivity.class, shadowOf(screen).getNextStartedActivity()).setup().get();
@@ -45,22 +49,45 @@ public final class VideoScreenTest {
         App.post(new DispatchRunnable(activity, null, "other", 8));
         idleMainLooper();
         assertEquals("file:///sdcard/a.mp4", activity.player.url);
+
+        // Its key names no site: nothing is found, and the content shows.
+        long end = System.currentTimeMillis() + 5000;
+        while (activity.binding.content.getVisibility() != View.VISIBLE && System.currentTimeMillis() < end) {
+            Thread.sleep(10);
+            idleMainLooper();
+        }
+        assertEquals(0, activity.itemAdapter.getItemCount());
     }
 
     @Test
-    public void resultsResizeTheRows() throws Exception {
-        VideoActivity activity = Robolectric.buildActivity(VideoActivity.class).setup().get();
+    public void siteResultsFillTheListsAndResizeTheRows() throws Exception {
+        HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        server.createContext("/", exchange -> {
+            String site = exchange.getRequestURI().getPath().substring(1, 4);
+            byte[] body = ("function search(key, quick) { return JSON.stringify([{id: '" + site + "1', name: '" + site + " ' + key + ' ' + quick}]); }").getBytes(StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(200, body.length);
+            exchange.getResponseBody().write(body);
+            exchange.close();
+        });
+        server.start();
+        String api = Launcher.address(server, "/");
+        SiteConfig.Holder.INSTANCE.parse(JsonParser.parseString("{\"sites\":[{\"key\":\"own\",\"api\":\"" + api + "own.js\"},{\"key\":\"two\",\"api\":\"" + api + "two.js\"}]}").getAsJsonObject());
+        VideoActivity.start(App.get(), "own", "7", "cat", null, null, false, false, false);
+        VideoActivity activity = Robolectric.buildActivity(VideoActivity.class, shadowOf(App.get()).getNextStartedActivity()).setup().get();
         idleMainLooper();
         assertEquals(View.INVISIBLE, activity.binding.control.image.getVisibility());
         shadowOf(activity.getMainLooper()).idleFor(Duration.ofMillis(500));
         assertEquals(View.VISIBLE, activity.binding.control.image.getVisibility());
 
-        Thread thread = new Thread(() -> new VideoHolder(activity).onResult(Item.getList("[{\"name\":\"A\"},{\"name\":\"B\"}]")));
-        thread.start();
-        thread.join();
-        idleMainLooper();
+        long end = System.currentTimeMillis() + 10000;
+        while (activity.resultAdapter.getItemCount() == 0 && System.currentTimeMillis() < end) {
+            Thread.sleep(10);
+            idleMainLooper();
+        }
         assertEquals(View.VISIBLE, activity.binding.content.getVisibility());
-        assertEquals(List.of("A", "B"), Launcher.texts(activity.binding.itemList));
+        assertEquals(List.of("own cat false"), Launcher.texts(activity.binding.itemList));
+        assertEquals(View.VISIBLE, activity.binding.resultLayout.getVisibility());
+        assertEquals(List.of("two cat true"), Launcher.texts(activity.binding.resultList));
         assertTrue(activity.updating);
         shadowOf(activity.getMainLooper()).idleFor(Duration.ofMillis(1000));
         assertFalse(activity.updating);
@@ -68,12 +95,17 @@ public final class VideoScreenTest {
         assertEquals(metrics.widthPixels / 3, activity.episodeAdapter.size);
         assertEquals(metrics.heightPixels / 3, activity.episodeAdapter.height);
 
+        // A result row opens its video with the key of the site that found it.
+        activity.binding.resultList.getChildAt(0).performClick();
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals("two", next.getStringExtra("key"));
+        assertEquals("two1", next.getStringExtra("id"));
+
         Settings.put("layout_mode", 1);
-        new VideoCallback(activity).onResult(Item.getList("[{\"name\":\"C\"}]"));
-        idleMainLooper();
-        shadowOf(activity.getMainLooper()).idleFor(Duration.ofMillis(1000));
-        assertEquals(View.VISIBLE, activity.binding.resultLayout.getVisibility());
-        assertEquals(List.of("C"), Launcher.texts(activity.binding.resultList));
+        activity.refreshDelayed(0);
+        shadowOf(activity.getMainLooper()).idle();
         assertEquals(metrics.widthPixels / 5, activity.episodeAdapter.size);
+        SiteConfig.Holder.INSTANCE.clear();
+        server.stop(0);
     }
 }
