@@ -34,7 +34,7 @@ public final class CacheLoader {
         public static final CacheLoader INSTANCE = new CacheLoader();
     }
 
-    public Listener listener;
+    public Listener listener = () -> {};
     public Preset preset;
     public File file;
 

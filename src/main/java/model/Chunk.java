@@ -17,7 +17,6 @@ public final class Chunk {
     private final String name;
     private int index;
     private Item item;
-    private final Parser parser = Manifest::toQuery;
     public String url;
     public Manifest cachedManifest;
 
@@ -50,7 +49,7 @@ public final class Chunk {
     }
 
     public Parser getParser() {
-        return parser;
+        return Manifest::toQuery;
     }
 
     @Override

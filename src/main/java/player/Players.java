@@ -58,9 +58,10 @@ public final class Players implements WebParser.Callback {
 
     /** Plays an episode of the given flag (play source); replay starts it again if it is playing. */
     public void play(Episode episode, String flag, boolean replay) {
-        if (!replay && isCurrent(episode.url)) return;
+        String url = episode.url;
+        if (!replay && isCurrent(url)) return;
         this.flag = flag;
-        start(new HashMap<>(), episode.url, timeout);
+        start(new HashMap<>(), url, timeout);
     }
 
     /** The engine and decoder in use. */

@@ -4,6 +4,7 @@ import app.codec.json.StatusLookups;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.Objects;
 import java.util.TreeMap;
 
 /**
@@ -170,12 +171,12 @@ public final class MediaType {
 
     @Override
     public final int hashCode() {
-        // Lowercasing keeps hashCode consistent with the case-insensitive type and subtype checks
-        // in equals.
+        // Lowercasing keeps hashCode consistent with equals, which ignores the case of the type,
+        // the subtype and the parameter names.
         int result = type.toLowerCase().hashCode();
         result = 31 * result + subtype.toLowerCase().hashCode();
-        result = 31 * result + (this.parameters != null ?
-                this.parameters.hashCode() : 0);
+        result = 31 * result + (this.parameters != null ? this.parameters.entrySet().stream()
+                .mapToInt(e -> e.getKey().toLowerCase().hashCode() ^ Objects.hashCode(e.getValue())).sum() : 0);
         return result;
     }
 

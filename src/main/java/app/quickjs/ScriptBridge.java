@@ -12,9 +12,9 @@ public final class ScriptBridge {
     public final JSCallFunction callFunction = new JSCallFunction() {
         @Override
         public final Object call(Object... arguments) {
-            // Requires at least one argument, and any extra arguments are dropped. The script
-            // always gets null back.
-            queue.put(arguments[0]);
+            // Requires at least one argument, and any extra arguments are dropped; no value is
+            // handed on as an empty text. The script always gets null back.
+            queue.put(arguments[0] == null ? "" : arguments[0]);
             return null;
         }
     };

@@ -98,7 +98,13 @@ public final class Server {
         for (String name : uri.getQueryParameterNames()) params.put(name, uri.getQueryParameter(name));
         Site site = SiteConfig.Holder.INSTANCE.getSite(params.get("siteKey"));
         Spider spider = site.isEmpty() ? new SpiderNull() : SiteConfig.Holder.INSTANCE.getSpider(site);
-        Object[] answer = spider.proxyLocal(params);
+        Object[] answer;
+        try {
+            answer = spider.proxyLocal(params);
+        } catch (Exception e) {
+            // Answered, so the client does not retry and run the proxy again.
+            return text(500, "Internal Server Error");
+        }
         return answer == null ? text(404, "Not Found") : answer;
     }
 

@@ -129,20 +129,26 @@ public final class ActionRunnable implements Runnable{
                 // If the backup directory is missing, nothing is restored and the callback is
                 // never posted.
                 if (dir.exists()) {
-                    ZipUtil.extract(backupFile, dir);
-                    File dbFile = new File(dir, "tv");
-                    File walFile = new File(dir, "tv-wal");
-                    File shmFile = new File(dir, "tv-shm");
-                    File prefFile = new File(dir, "tv-pref");
-                    // The database file and its wal and shm companions keep their names in the
-                    // database path. Each is copied only if the archive held it.
-                    if (dbFile.exists()) FileUtil.copy(dbFile, App.instance.getDatabasePath(dbFile.getName()).getAbsoluteFile());
-                    if (walFile.exists()) FileUtil.copy(walFile, App.instance.getDatabasePath(walFile.getName()).getAbsoluteFile());
-                    if (shmFile.exists()) FileUtil.copy(shmFile, App.instance.getDatabasePath(shmFile.getName()).getAbsoluteFile());
-                    if (prefFile.exists()) Settings.restore(prefFile);
-                    // The callback is posted only after all files are copied and preferences
-                    // restored.
-                    App.post(new Parser.SuccessTask(callback, 1));
+                    try {
+                        // An earlier restore's files go first, so only this archive's are copied.
+                        for (File file : dir.listFiles()) file.delete();
+                        ZipUtil.extract(backupFile, dir);
+                        File dbFile = new File(dir, "tv");
+                        File walFile = new File(dir, "tv-wal");
+                        File shmFile = new File(dir, "tv-shm");
+                        File prefFile = new File(dir, "tv-pref");
+                        // The database file and its wal and shm companions keep their names in the
+                        // database path. Each is copied only if the archive held it.
+                        if (dbFile.exists()) FileUtil.copy(dbFile, App.instance.getDatabasePath(dbFile.getName()).getAbsoluteFile());
+                        if (walFile.exists()) FileUtil.copy(walFile, App.instance.getDatabasePath(walFile.getName()).getAbsoluteFile());
+                        if (shmFile.exists()) FileUtil.copy(shmFile, App.instance.getDatabasePath(shmFile.getName()).getAbsoluteFile());
+                        if (prefFile.exists()) Settings.restore(prefFile);
+                        // The callback is posted only after all files are copied and preferences
+                        // restored.
+                        App.post(new Parser.SuccessTask(callback, 1));
+                    } catch (RuntimeException e) {
+                        App.post(() -> callback.onError(e.getMessage()));
+                    }
                 }
                 break;
             }

@@ -36,6 +36,10 @@ public class MediaTypeTest {
         MediaType upper = MediaType.parse("TEXT/Plain; b=2; A=1");
         assertEquals(type, upper);
         assertEquals(type.hashCode(), upper.hashCode());
+        MediaType charset = MediaType.parse("text/plain; charset=utf-8");
+        MediaType named = MediaType.parse("text/plain; CHARSET=utf-8");
+        assertEquals(charset, named);
+        assertEquals(charset.hashCode(), named.hashCode());
         assertNotEquals(type, MediaType.parse("text/plain; b=3; A=1"));
     }
 }

@@ -96,4 +96,14 @@ public final class ScriptBridgeTest {
         }
         assertEquals("ab", new ReflectCallFunction(String.class.getMethod("concat", String.class), "a").call(new Object[]{"b"}));
     }
+
+    @Test(timeout = 10000)
+    public void promiseWithNoValueOrRejectedFindsNothing() throws Exception {
+        files = serve("/spider.js", "function search(key) { return key == 'none' ? Promise.resolve() : Promise.reject(new Error(key)); }");
+        loadSite(files);
+        Presenter presenter = (Presenter) new VodFragmentBinding(Http.client).extra;
+
+        assertEquals("", presenter.search.search(new Source("js"), "none", false));
+        assertEquals("", presenter.search.search(new Source("js"), "bad", false));
+    }
 }

@@ -5,6 +5,7 @@ import android.content.Context;
 import androidx.media3.datasource.SpiderTask;
 
 import com.fongmi.quickjs.method.Global;
+import com.whl.quickjs.wrapper.JSCallFunction;
 import com.whl.quickjs.wrapper.JSFunction;
 import com.whl.quickjs.wrapper.JSObject;
 import com.whl.quickjs.wrapper.QuickJSContext;
@@ -71,8 +72,8 @@ public final class Spider extends com.github.catvod.crawler.Spider {
             Object value = search == null ? null : search.call(key, quick);
             JSFunction then = value instanceof JSObject ? ((JSObject) value).getJSFunction("then") : null;
             if (then == null) return value;
-            // Fulfilled or rejected, the promise's value is the answer.
-            then.call(bridge.callFunction, bridge.callFunction);
+            // A fulfilled promise's value is the answer; a rejected one finds nothing.
+            then.call(bridge.callFunction, (JSCallFunction) reason -> bridge.callFunction.call(""));
             return bridge;
         }).get();
         if (result == bridge) result = bridge.queue.take();
@@ -90,6 +91,7 @@ public final class Spider extends com.github.catvod.crawler.Spider {
 
     @Override
     public void destroy() {
+        global.timer.cancel();
         executor.execute(new TaskRunnable(this, 23));
     }
 }

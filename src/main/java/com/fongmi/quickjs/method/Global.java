@@ -17,7 +17,7 @@ import okhttp3.Request;
  */
 public final class Global {
     public final ExecutorService executor;
-    private final Timer timer = new Timer(true);
+    public final Timer timer = new Timer(true);
 
     public Global(ExecutorService executor) {
         this.executor = executor;

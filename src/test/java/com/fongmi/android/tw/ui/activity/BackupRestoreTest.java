@@ -15,16 +15,20 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
 
 import app.config.SiteConfig;
 import app.files.FileUtil;
+import app.impl.Callback;
 import app.task.ActionRunnable;
 import app.util.Settings;
 import config.SourceConfig;
@@ -81,5 +85,28 @@ public final class BackupRestoreTest {
         new ActionRunnable(backup, null, 11).run();
         assertFalse(FileUtil.getBackupDir().exists());
         assertTrue(Settings.getBoolean("update", true));
+    }
+
+    @Test
+    public void restoreCopiesOnlyItsArchiveAndReportsFailure() throws Exception {
+        List<String> told = new ArrayList<>();
+        Callback callback = new Callback() {
+            @Override
+            public void onSuccess() {
+                told.add("success");
+            }
+
+            @Override
+            public void onError(String msg) {
+                told.add(msg);
+            }
+        };
+        new ActionRunnable(archive("tv", "first"), callback, 11).run();
+        Files.write(App.instance.getDatabasePath("tv").toPath(), "now".getBytes(StandardCharsets.UTF_8));
+        new ActionRunnable(archive("tv-pref", "<map />"), callback, 11).run();
+        assertEquals("now", read(App.instance.getDatabasePath("tv")));
+        new ActionRunnable(archive("../x", "outside"), callback, 11).run();
+        ShadowLooper.idleMainLooper();
+        assertEquals(List.of("success", "success", "java.io.IOException: Entry outside the folder: ../x"), told);
     }
 }
