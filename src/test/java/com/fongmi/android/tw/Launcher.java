@@ -22,29 +22,34 @@ import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 
+import app.files.FileUtil;
 import app.util.Settings;
 import config.SourceConfig;
 
 /**
- * The start: serves a source config on 127.0.0.1, names it in the settings, starts the app and
- * its home screen as the framework would, and prints what the home screen shows.
+ * The start: serves a source config and a release file on 127.0.0.1, names them in the settings,
+ * starts the app and its home screen as the framework would, and prints what the home screen shows.
  * Run it with the README's start command.
  */
 @RunWith(RobolectricTestRunner.class)
 public final class Launcher {
     public static final String CONFIG = "{\"sites\":[{\"key\":\"movies\",\"name\":\"Movies\",\"api\":\"csp_Movies\"},{\"key\":\"series\",\"name\":\"Series\",\"api\":\"csp_Series\"}]}";
 
+    /** The release file the update check reads: the app's own version, so nothing is offered. */
+    public static final String RELEASE = "{\"name\":\"2.3.5\",\"code\":235}";
+
     /**
-     * A file server on 127.0.0.1 that answers /config.json with the body and anything else
-     * with 404.
+     * A file server on 127.0.0.1 that answers /config.json with the body, the release file with
+     * RELEASE and anything else with 404.
      */
     public static HttpServer serve(String body) throws IOException {
         HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         server.createContext("/", exchange -> {
-            byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
-            boolean found = exchange.getRequestURI().getPath().equals("/config.json");
-            exchange.sendResponseHeaders(found ? 200 : 404, found ? bytes.length : -1);
-            if (found) exchange.getResponseBody().write(bytes);
+            String path = exchange.getRequestURI().getPath();
+            String found = path.equals("/config.json") ? body : path.equals("/apk/release/leanback.json") ? RELEASE : null;
+            byte[] bytes = found == null ? new byte[0] : found.getBytes(StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(found != null ? 200 : 404, found != null ? bytes.length : -1);
+            if (found != null) exchange.getResponseBody().write(bytes);
             exchange.close();
         });
         server.start();
@@ -82,6 +87,7 @@ public final class Launcher {
     public void start() throws Exception {
         HttpServer server = serve(CONFIG);
         Settings.putString(SourceConfig.URL, address(server, "/config.json"));
+        Settings.putString(FileUtil.UPDATE_URL, address(server, "/"));
         HomeActivity activity = Robolectric.buildActivity(HomeActivity.class).setup().get();
         await(activity);
         for (String text : texts(activity.findViewById(android.R.id.content))) System.out.println(text);
