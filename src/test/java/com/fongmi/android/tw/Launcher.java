@@ -21,6 +21,7 @@ import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.Function;
 
 import app.files.FileUtil;
 import app.util.Settings;
@@ -50,6 +51,21 @@ public final class Launcher {
             byte[] bytes = found == null ? new byte[0] : found.getBytes(StandardCharsets.UTF_8);
             exchange.sendResponseHeaders(found != null ? 200 : 404, found != null ? bytes.length : -1);
             if (found != null) exchange.getResponseBody().write(bytes);
+            exchange.close();
+        });
+        server.start();
+        return server;
+    }
+
+    /**
+     * A file server on 127.0.0.1 that answers every path with the script made for it.
+     */
+    public static HttpServer serveScripts(Function<String, String> script) throws IOException {
+        HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        server.createContext("/", exchange -> {
+            byte[] body = script.apply(exchange.getRequestURI().getPath()).getBytes(StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(200, body.length);
+            exchange.getResponseBody().write(body);
             exchange.close();
         });
         server.start();

@@ -15,9 +15,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.net.InetAddress;
-import java.net.InetSocketAddress;
-import java.nio.charset.StandardCharsets;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
@@ -28,15 +25,7 @@ public final class CollectScreenTest {
 
     @Test
     public void everySiteSearched() throws Exception {
-        HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
-        server.createContext("/", exchange -> {
-            boolean good = exchange.getRequestURI().getPath().equals("/good.js");
-            byte[] body = (good ? "function search(key, quick) { return JSON.stringify([{name: key + ' ' + quick}]); }" : "function search(key, quick) { throw new Error('down'); }").getBytes(StandardCharsets.UTF_8);
-            exchange.sendResponseHeaders(200, body.length);
-            exchange.getResponseBody().write(body);
-            exchange.close();
-        });
-        server.start();
+        HttpServer server = Launcher.serveScripts(path -> path.equals("/good.js") ? "function search(key, quick) { return JSON.stringify([{name: key + ' ' + quick}]); }" : "function search(key, quick) { throw new Error('down'); }");
         String api = Launcher.address(server, "/");
         SiteConfig.Holder.INSTANCE.parse(JsonParser.parseString("{\"sites\":[{\"key\":\"bad\",\"api\":\"" + api + "bad.js\"},{\"key\":\"good\",\"api\":\"" + api + "good.js\"}]}").getAsJsonObject());
 

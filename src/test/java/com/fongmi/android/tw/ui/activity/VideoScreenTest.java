@@ -22,9 +22,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.net.InetAddress;
-import java.net.InetSocketAddress;
-import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.List;
 
@@ -61,15 +58,7 @@ public final class VideoScreenTest {
 
     @Test
     public void siteResultsFillTheListsAndResizeTheRows() throws Exception {
-        HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
-        server.createContext("/", exchange -> {
-            String site = exchange.getRequestURI().getPath().substring(1, 4);
-            byte[] body = ("function search(key, quick) { return JSON.stringify([{id: '" + site + "1', name: '" + site + " ' + key + ' ' + quick}]); }").getBytes(StandardCharsets.UTF_8);
-            exchange.sendResponseHeaders(200, body.length);
-            exchange.getResponseBody().write(body);
-            exchange.close();
-        });
-        server.start();
+        HttpServer server = Launcher.serveScripts(path -> "function search(key, quick) { return JSON.stringify([{id: '" + path.substring(1, 4) + "1', name: '" + path.substring(1, 4) + " ' + key + ' ' + quick}]); }");
         String api = Launcher.address(server, "/");
         SiteConfig.Holder.INSTANCE.parse(JsonParser.parseString("{\"sites\":[{\"key\":\"own\",\"api\":\"" + api + "own.js\"},{\"key\":\"two\",\"api\":\"" + api + "two.js\"}]}").getAsJsonObject());
         VideoActivity.start(App.get(), "own", "7", "cat", null, null, false, false, false);
