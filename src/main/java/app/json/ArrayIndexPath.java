@@ -16,14 +16,14 @@ public final class ArrayIndexPath extends PathStep {
 
     @Override
     public final Object evaluate(final ParserBase parser) {
-        if (parser.atEnd()) {
+        // A negative index gives null, as it does on a value already read.
+        if (parser.atEnd() || this.index < 0) {
             return null;
         }
 
         parser.startArray();
 
-        // Skips the elements before the target. A negative index skips none, so the first element
-        // is read.
+        // Skips the elements before the target.
         for (int i = 0; i < this.index && i < Integer.MAX_VALUE; i++) {
             parser.skipElement();
         }
@@ -37,8 +37,8 @@ public final class ArrayIndexPath extends PathStep {
             return null;
         } else if (value instanceof List) {
             List<Object> list = (List<Object>) value;
-            // An index past the end gives null instead of throwing.
-            return this.index < list.size() ? list.get(this.index) : null;
+            // A negative index or one past the end gives null instead of throwing.
+            return this.index >= 0 && this.index < list.size() ? list.get(this.index) : null;
         } else {
             // Non-list values are handed to the token, which leaves its answer in ctx.result.
             EvalContext ctx = new EvalContext(this,

@@ -79,6 +79,7 @@ public abstract class JsonWriter implements AutoCloseable {
     }
 
     public void beginArray() {
+        pendingName = true;
         depth++;
         writeRawChar('[');
     }

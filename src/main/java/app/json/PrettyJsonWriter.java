@@ -40,6 +40,8 @@ public final class PrettyJsonWriter extends JsonWriter {
 
     @Override
     public final void beginArray() {
+        // As in beginObject: the first item gets no separator.
+        this.delegate.pendingName = true;
         writeRawChar('[');
         indentLevel++;
         writeRawChar('\n');

@@ -133,6 +133,7 @@ public final class MediaType {
                         case ';':
                             if (inquotes) {
                                 sb.append(next);
+                                inescape = false;
                             } else {
                                 // Values are trimmed after the quotes are removed, so a=" x "
                                 // stores x.
@@ -144,6 +145,7 @@ public final class MediaType {
                             break;
                         default:
                             sb.append(next);
+                            inescape = false;
                     }
 
                     if (next == ';' && !inquotes) {
@@ -206,14 +208,15 @@ public final class MediaType {
     public final String toString() {
         StringBuilder sb = new StringBuilder();
         sb.append(this.type + "/" + this.subtype);
-        // Every value is written inside double quotes. Maps built by the constructor come out in
-        // case-insensitive key order.
+        // Every value is written inside double quotes, its backslashes and quotes escaped as parse
+        // reads them. Maps built by the constructor come out in case-insensitive key order.
         if (this.parameters != null && this.parameters.size() > 0) {
             for (String key : this.parameters.keySet()) {
                 sb.append(";");
                 sb.append(key);
                 sb.append("=\"");
-                sb.append(this.parameters.get(key));
+                sb.append(String.valueOf(this.parameters.get(key)).replace("\\", "\\\\")
+                        .replace("\"", "\\\""));
                 sb.append("\"");
             }
         }

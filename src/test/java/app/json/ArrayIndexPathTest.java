@@ -21,5 +21,10 @@ public class ArrayIndexPathTest {
         try (ParserBase parser = ParserBase.of("[0]")) {
             assertNull(path.evaluate(parser));
         }
+        ArrayIndexPath last = new ArrayIndexPath("$[-1]", new PathToken(-1));
+        assertNull(last.evaluate((Object) Arrays.asList("a", "b")));
+        try (ParserBase parser = ParserBase.of("[\"a\", \"b\"]")) {
+            assertNull(last.evaluate(parser));
+        }
     }
 }

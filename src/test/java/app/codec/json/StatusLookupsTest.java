@@ -8,7 +8,10 @@ import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import app.json.ConfigHolder;
+import app.json.DefaultJsonWriter;
+import app.json.JsonWriter;
 import app.json.ParseException;
+import app.json.PrettyJsonWriter;
 import app.json.ResultNode;
 
 import config.FeatureFlags;
@@ -115,6 +118,17 @@ public class StatusLookupsTest {
         node.remove("self");
         ConfigHolder.defaultWriterFeatures = 65536;
         assertEquals("{\n\t\"a\":1,\n\t\"b\":[\n\t\t1,\n\t\t2\n\t]\n}", StatusLookups.toJsonString(node));
+        JsonWriter pretty = new PrettyJsonWriter(new DefaultJsonWriter(new JsonWriter.Context(
+                ConfigHolder.defaultWriterProvider)));
+        pretty.beginObject();
+        pretty.writeName("b");
+        pretty.writeRawChar(':');
+        pretty.beginArray();
+        pretty.writeObject(1);
+        pretty.writeObject(2);
+        pretty.endArray();
+        pretty.endObject();
+        assertEquals("{\n\t\"b\":[\n\t\t1,\n\t\t2\n\t]\n}", pretty.toString());
     }
 
     @Test
