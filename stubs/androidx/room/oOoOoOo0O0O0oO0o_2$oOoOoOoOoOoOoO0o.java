@@ -5,7 +5,7 @@ package androidx.room;
 
 import java.util.Set;
 
-public class oOoOoOo0O0O0oO0o_2$oOoOoOoOoOoOoO0o extends oOoOoOo0oOo0o0oO_2.oOoOoOo0oOo0o0oO_3 {
+public class oOoOoOo0O0O0oO0o_2$oOoOoOoOoOoOoO0o extends InvalidationTracker.Observer {
     @Override
     public void onInvalidated(Set<String> tables) {
     }

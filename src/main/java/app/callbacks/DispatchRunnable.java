@@ -105,19 +105,19 @@ public final class DispatchRunnable implements Runnable {
                     Intrinsics.checkNotNull(null, "this$0");
                     throw null;
                 case 8:
-                    androidx.room.oOoOoOo0oOo0o0oO_2 tracker = (androidx.room.oOoOoOo0oOo0o0oO_2) this.target;
+                    androidx.room.InvalidationTracker tracker = (androidx.room.InvalidationTracker) this.target;
                     // The tracker lock is taken before the table-state lock; keep this order
                     // wherever both are held.
-                    synchronized (tracker.oOoOoO0oOoO0OoOo) {
-                        tracker.oOoOo0O0Oo0o0OoO = false;
-                        androidx.room.oOoOoOo0oOo0o0oO_2.oOo0oOo0Oo0oO0Oo_2 tableState = tracker.OoOo0oO0o0o0oOo0;
+                    synchronized (tracker.trackerLock) {
+                        tracker.initialized = false;
+                        androidx.room.InvalidationTracker.ObservedTableTracker tableState = tracker.observedTableTracker;
                         synchronized (tableState) {
                             // Every entry is reset to false and the state is marked changed, so
                             // the next sync sees it as dirty.
-                            Arrays.fill(tableState.oOo0oOo0Oo0oO0Oo, false);
-                            tableState.oOoOoOo0O0O0oO0o = true;
+                            Arrays.fill(tableState.triggerStates, false);
+                            tableState.needsSync = true;
                         }
-                        Closeable closeable = tracker.OoOoO0O0o0oOoO0O;
+                        Closeable closeable = tracker.cleanupStatement;
                         if (closeable != null) {
                             // A checked IOException from close() passes out through sneakyThrow
                             // undeclared.

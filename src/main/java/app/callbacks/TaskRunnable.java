@@ -184,8 +184,8 @@ public final class TaskRunnable implements Runnable {
             case 7: {
                 final oOoOoOo0O0O0oO0o_2 client = (oOoOoOo0O0O0oO0o_2) this.target;
                 Intrinsics.checkNotNull(client, "this$0");
-                final androidx.room.oOoOoOo0oOo0o0oO_2 tracker = client.oOo0oOo0Oo0oO0Oo;
-                final androidx.room.oOoOoOo0oOo0o0oO_2.oOoOoOo0oOo0o0oO_3 observer = client.oOoO0o0oOo0oO0Oo;
+                final androidx.room.InvalidationTracker tracker = client.oOo0oOo0Oo0oO0Oo;
+                final androidx.room.InvalidationTracker.Observer observer = client.oOoO0o0oOo0oO0Oo;
                 // A null observer means the client was never fully set up, so this case stops here
                 // before touching the tracker.
                 if (observer == null) {
@@ -193,15 +193,15 @@ public final class TaskRunnable implements Runnable {
                     throw null;
                 }
                 Objects.requireNonNull(tracker);
-                androidx.room.oOoOoOo0oOo0o0oO_2.oOoOoOo0O0O0oO0o_2 wrapper;
+                androidx.room.InvalidationTracker.ObserverWrapper wrapper;
                 // The observer is removed from the map under the map's own lock; a null result
                 // means it was not registered, and then no counts change.
-                synchronized (tracker.oOo0oO0o0O0O0Oo0) {
-                    wrapper = tracker.oOo0oO0o0O0O0Oo0.oOoO0o0oOo0oO0Oo(observer);
+                synchronized (tracker.observerMap) {
+                    wrapper = tracker.observerMap.remove(observer);
                 }
                 if (wrapper != null) {
-                    final androidx.room.oOoOoOo0oOo0o0oO_2.oOo0oOo0Oo0oO0Oo_2 tableTracker = tracker.OoOo0oO0o0o0oOo0;
-                    final int[] tableIds = wrapper.oOo0oOo0Oo0oO0Oo;
+                    final androidx.room.InvalidationTracker.ObservedTableTracker tableTracker = tracker.observedTableTracker;
+                    final int[] tableIds = wrapper.tableIds;
                     // The table-id array is copied first, so the reference counts below are
                     // changed only through this snapshot and not through the wrapper's own array.
                     final int[] copy = Arrays.copyOf(tableIds, tableIds.length);
@@ -216,8 +216,8 @@ public final class TaskRunnable implements Runnable {
                             // Each id's observer count is decremented; a count that drops from 1
                             // to 0 means no observer still watches that table, so the tracker is
                             // flagged and a sync is requested.
-                            if (tableTracker.oOoOoOoOoOoOoO0o[tableId]-- == 1L) {
-                                tableTracker.oOoOoOo0O0O0oO0o = true;
+                            if (tableTracker.tableObservers[tableId]-- == 1L) {
+                                tableTracker.needsSync = true;
                                 needsSync = 1;
                             }
                         }
@@ -225,7 +225,7 @@ public final class TaskRunnable implements Runnable {
                     // The sync runs only after the tableTracker lock is released, and only if at
                     // least one count reached zero.
                     if (needsSync != 0) {
-                        tracker.oOoO0o0oOo0oO0Oo();
+                        tracker.syncTriggers();
                     }
                 }
                 break;

@@ -26,7 +26,7 @@ import androidx.media3.exoplayer.video.VideoSink;
 import androidx.media3.exoplayer.video.spherical.SphericalGLSurfaceView;
 import androidx.room.oOoOoOo0O0O0oO0o_2$oOo0oOo0Oo0oO0Oo;
 import androidx.room.oOoOoOo0O0O0oO0o_2$oOoOoOoOoOoOoO0o;
-import androidx.room.oOoOoOo0oOo0o0oO_2;
+import androidx.room.InvalidationTracker;
 
 import com.fongmi.android.tw.App;
 import com.fongmi.android.tw.ui.activity.CollectActivity;
@@ -138,23 +138,23 @@ public final class oOoO0o0oOo0oO0Oo_2 implements Runnable {
         androidx.room.oOoOoOo0O0O0oO0o_2 client = (androidx.room.oOoOoOo0O0O0oO0o_2) oOoOo0O0Oo0o0OoO;
         String[] tables = (String[]) OoOoO0O0o0oOoO0O;
         int i = oOoOoOo0O0O0oO0o_2$oOo0oOo0Oo0oO0Oo.OoOoOo0O0o0oO0o0;
-        oOoOoOo0oOo0o0oO_2 tracker = client.oOo0oOo0Oo0oO0Oo;
+        InvalidationTracker tracker = client.oOo0oOo0Oo0oO0Oo;
         // Observers receive a copy, so changes the caller makes to its array afterwards are not
         // seen by them.
         String[] tablesCopy = Arrays.copyOf(tables, tables.length);
         // The loop holds the collection's monitor, so other code that synchronizes on it cannot
         // change it mid-iteration.
-        synchronized (tracker.oOo0oO0o0O0O0Oo0) {
-          Iterator<Map.Entry<oOoOoOo0oOo0o0oO_2.oOoOoOo0oOo0o0oO_3, oOoOoOo0oOo0o0oO_2.oOoOoOo0O0O0oO0o_2>> iterator =
-              tracker.oOo0oO0o0O0O0Oo0.iterator();
+        synchronized (tracker.observerMap) {
+          Iterator<Map.Entry<InvalidationTracker.Observer, InvalidationTracker.ObserverWrapper>> iterator =
+              tracker.observerMap.iterator();
           while (iterator.hasNext()) {
-            Map.Entry<oOoOoOo0oOo0o0oO_2.oOoOoOo0oOo0o0oO_3, oOoOoOo0oOo0o0oO_2.oOoOoOo0O0O0oO0o_2> entry =
+            Map.Entry<InvalidationTracker.Observer, InvalidationTracker.ObserverWrapper> entry =
                 iterator.next();
-            oOoOoOo0oOo0o0oO_2.oOoOoOo0oOo0o0oO_3 key = entry.getKey();
-            oOoOoOo0oOo0o0oO_2.oOoOoOo0O0O0oO0o_2 value = entry.getValue();
+            InvalidationTracker.Observer key = entry.getKey();
+            InvalidationTracker.ObserverWrapper value = entry.getValue();
             // Entries keyed by this type are skipped and never receive the table names.
             if (!(key instanceof oOoOoOo0O0O0oO0o_2$oOoOoOoOoOoOoO0o)) {
-              value.oOo0oOo0Oo0oO0Oo(tablesCopy);
+              value.notifyByTableNames(tablesCopy);
             }
           }
         }
