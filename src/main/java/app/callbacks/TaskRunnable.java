@@ -49,7 +49,7 @@ import androidx.media3.exoplayer.analytics.DefaultAnalyticsCollector;
 import androidx.media3.exoplayer.dash.DashMediaSource;
 import androidx.media3.exoplayer.hls.HlsSampleStreamWrapper;
 import androidx.media3.exoplayer.video.CompositingVideoSinkProvider;
-import androidx.room.oOoOoOo0O0O0oO0o_2;
+import androidx.room.MultiInstanceInvalidationClient;
 
 import com.fongmi.android.tw.App;
 import com.fongmi.android.tw.ui.activity.HistoryActivity;
@@ -182,10 +182,10 @@ public final class TaskRunnable implements Runnable {
                 CompositingVideoSinkProvider.oOo0oOo0Oo0oO0Oo((CompositingVideoSinkProvider) this.target);
                 break;
             case 7: {
-                final oOoOoOo0O0O0oO0o_2 client = (oOoOoOo0O0O0oO0o_2) this.target;
+                final MultiInstanceInvalidationClient client = (MultiInstanceInvalidationClient) this.target;
                 Intrinsics.checkNotNull(client, "this$0");
-                final androidx.room.InvalidationTracker tracker = client.oOo0oOo0Oo0oO0Oo;
-                final androidx.room.InvalidationTracker.Observer observer = client.oOoO0o0oOo0oO0Oo;
+                final androidx.room.InvalidationTracker tracker = client.invalidationTracker;
+                final androidx.room.InvalidationTracker.Observer observer = client.observer;
                 // A null observer means the client was never fully set up, so this case stops here
                 // before touching the tracker.
                 if (observer == null) {

@@ -24,8 +24,7 @@ import androidx.media3.exoplayer.video.CompositingVideoSinkProvider;
 import androidx.media3.exoplayer.video.VideoRendererEventListener;
 import androidx.media3.exoplayer.video.VideoSink;
 import androidx.media3.exoplayer.video.spherical.SphericalGLSurfaceView;
-import androidx.room.oOoOoOo0O0O0oO0o_2$oOo0oOo0Oo0oO0Oo;
-import androidx.room.oOoOoOo0O0O0oO0o_2$oOoOoOoOoOoOoO0o;
+import androidx.room.MultiInstanceInvalidationClient;
 import androidx.room.InvalidationTracker;
 
 import com.fongmi.android.tw.App;
@@ -135,10 +134,10 @@ public final class oOoO0o0oOo0oO0Oo_2 implements Runnable {
         break;
       }
       case 11: {
-        androidx.room.oOoOoOo0O0O0oO0o_2 client = (androidx.room.oOoOoOo0O0O0oO0o_2) oOoOo0O0Oo0o0OoO;
+        MultiInstanceInvalidationClient client = (MultiInstanceInvalidationClient) oOoOo0O0Oo0o0OoO;
         String[] tables = (String[]) OoOoO0O0o0oOoO0O;
-        int i = oOoOoOo0O0O0oO0o_2$oOo0oOo0Oo0oO0Oo.OoOoOo0O0o0oO0o0;
-        InvalidationTracker tracker = client.oOo0oOo0Oo0oO0Oo;
+        int i = MultiInstanceInvalidationClient.Companion.classInit;
+        InvalidationTracker tracker = client.invalidationTracker;
         // Observers receive a copy, so changes the caller makes to its array afterwards are not
         // seen by them.
         String[] tablesCopy = Arrays.copyOf(tables, tables.length);
@@ -153,7 +152,7 @@ public final class oOoO0o0oOo0oO0Oo_2 implements Runnable {
             InvalidationTracker.Observer key = entry.getKey();
             InvalidationTracker.ObserverWrapper value = entry.getValue();
             // Entries keyed by this type are skipped and never receive the table names.
-            if (!(key instanceof oOoOoOo0O0O0oO0o_2$oOoOoOoOoOoOoO0o)) {
+            if (!(key instanceof MultiInstanceInvalidationClient.RemoteObserver)) {
               value.notifyByTableNames(tablesCopy);
             }
           }
