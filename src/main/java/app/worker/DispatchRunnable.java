@@ -1,6 +1,6 @@
 package app.worker;
 
-import sqlite.SqlQuery;
+import androidx.sqlite.db.SupportSQLiteQuery;
 
 import setting.Setting;
 
@@ -89,7 +89,7 @@ public final class DispatchRunnable implements Runnable {
                 return;
             case 6:
                 database.InterceptedDatabase interceptedDatabase = (database.InterceptedDatabase) this.target;
-                SqlQuery query = (SqlQuery) this.payload;
+                SupportSQLiteQuery query = (SupportSQLiteQuery) this.payload;
                 database.BindArgsProgram program = (database.BindArgsProgram) this.extra;
                 kotlin.jvm.internal.Intrinsics.checkNotNull(interceptedDatabase, "this$0");
                 kotlin.jvm.internal.Intrinsics.checkNotNull(query, "$query");

@@ -4,7 +4,7 @@ import database.BindArgsProgram;
 import database.InterceptedDatabase;
 import database.QueryCallbacks;
 
-import sqlite.SqlQuery;
+import androidx.sqlite.db.SupportSQLiteQuery;
 
 import futures.SettableResult;
 
@@ -47,7 +47,7 @@ public final class OoOoOo0O0o0oO0o0_2 implements Runnable {
             // query callback rather than rejected.
             default:
                 InterceptedDatabase activityTouchListener = (InterceptedDatabase) this.target;
-                SqlQuery query = (SqlQuery) this.argument;
+                SupportSQLiteQuery query = (SupportSQLiteQuery) this.argument;
                 BindArgsProgram interceptorProgram = (BindArgsProgram) this.extra;
                 // Null checks run before the listener is read, so a missing field fails with a
                 // named parameter instead of a later bare NullPointerException.

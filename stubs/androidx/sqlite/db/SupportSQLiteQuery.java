@@ -1,7 +1,7 @@
 // Stand-in for androidx.sqlite's SupportSQLiteQuery (not served), under the name and package the
 // app uses: a query and its SQL.
-package sqlite;
+package androidx.sqlite.db;
 
-public interface SqlQuery {
+public interface SupportSQLiteQuery {
     String getSql();
 }
