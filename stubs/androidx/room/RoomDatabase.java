@@ -69,4 +69,11 @@ public abstract class RoomDatabase {
             }
         };
     }
+
+    /**
+     * Stand-in for Room's query callback (not served): told each time the database runs a query.
+     */
+    public interface QueryCallback {
+        void onQuery();
+    }
 }

@@ -81,9 +81,9 @@ public final class ActionRunnable implements Runnable{
                 VideoRendererEventListener.EventDispatcher.OoOo0oO0o0o0oOo0((VideoRendererEventListener.EventDispatcher) target, (DecoderCounters) argument);
                 break;
             case 7: {
-                database.InterceptedDatabase tracker = (database.InterceptedDatabase) target;
+                androidx.room.QueryInterceptorDatabase database = (androidx.room.QueryInterceptorDatabase) target;
                 String sql = (String) argument;
-                tracker.queryCallback.onQuery();
+                database.queryCallback.onQuery();
                 break;
             }
             case 8: {

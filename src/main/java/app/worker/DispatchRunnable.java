@@ -88,15 +88,15 @@ public final class DispatchRunnable implements Runnable {
                 CompositingVideoSinkProvider.oOoOoOoOoOoOoO0o((CompositingVideoSinkProvider) this.target, (VideoSink.Listener) this.payload, (VideoFrameProcessingException) this.extra);
                 return;
             case 6:
-                database.InterceptedDatabase interceptedDatabase = (database.InterceptedDatabase) this.target;
+                androidx.room.QueryInterceptorDatabase interceptedDatabase = (androidx.room.QueryInterceptorDatabase) this.target;
                 SupportSQLiteQuery query = (SupportSQLiteQuery) this.payload;
-                database.BindArgsProgram program = (database.BindArgsProgram) this.extra;
+                androidx.room.QueryInterceptorProgram program = (androidx.room.QueryInterceptorProgram) this.extra;
                 kotlin.jvm.internal.Intrinsics.checkNotNull(interceptedDatabase, "this$0");
                 kotlin.jvm.internal.Intrinsics.checkNotNull(query, "$query");
                 kotlin.jvm.internal.Intrinsics.checkNotNull(program, "$queryInterceptorProgram");
                 // The query text is read and the callback is told a query ran, but the program
                 // argument is only checked for null.
-                database.QueryCallbacks.Callback queryCallback = interceptedDatabase.queryCallback;
+                androidx.room.RoomDatabase.QueryCallback queryCallback = interceptedDatabase.queryCallback;
                 query.getSql();
                 queryCallback.onQuery();
                 return;

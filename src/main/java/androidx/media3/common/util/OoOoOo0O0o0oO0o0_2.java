@@ -1,8 +1,8 @@
 package androidx.media3.common.util;
 
-import database.BindArgsProgram;
-import database.InterceptedDatabase;
-import database.QueryCallbacks;
+import androidx.room.QueryInterceptorProgram;
+import androidx.room.QueryInterceptorDatabase;
+import androidx.room.RoomDatabase;
 
 import androidx.sqlite.db.SupportSQLiteQuery;
 
@@ -46,15 +46,15 @@ public final class OoOoOo0O0o0oO0o0_2 implements Runnable {
             // Any kind other than 0, 1 or 2 lands here, so an unexpected kind is treated as a
             // query callback rather than rejected.
             default:
-                InterceptedDatabase activityTouchListener = (InterceptedDatabase) this.target;
+                QueryInterceptorDatabase database = (QueryInterceptorDatabase) this.target;
                 SupportSQLiteQuery query = (SupportSQLiteQuery) this.argument;
-                BindArgsProgram interceptorProgram = (BindArgsProgram) this.extra;
+                QueryInterceptorProgram interceptorProgram = (QueryInterceptorProgram) this.extra;
                 // Null checks run before the listener is read, so a missing field fails with a
                 // named parameter instead of a later bare NullPointerException.
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activityTouchListener, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(database, "this$0");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(query, "$query");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(interceptorProgram, "$queryInterceptorProgram");
-                QueryCallbacks.Callback queryListener = activityTouchListener.queryCallback;
+                RoomDatabase.QueryCallback queryListener = database.queryCallback;
                 // The SQL string is fetched but its result is not passed on; onQuery takes no
                 // arguments.
                 query.getSql();

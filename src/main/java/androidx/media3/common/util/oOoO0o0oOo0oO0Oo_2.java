@@ -52,7 +52,7 @@ import Parser.SuccessTask;
 import Parser.ErrorTask;
 import app.config.ConfigLoader;
 
-import database.InterceptedDatabase;
+import androidx.room.QueryInterceptorDatabase;
 
 import app.task.ActionRunnable;
 
@@ -160,7 +160,7 @@ public final class oOoO0o0oOo0oO0Oo_2 implements Runnable {
         break;
       }
       case 12: {
-        ((InterceptedDatabase) oOoOo0O0Oo0o0OoO).queryCallback.onQuery();
+        ((QueryInterceptorDatabase) oOoOo0O0Oo0o0OoO).queryCallback.onQuery();
         break;
       }
       case 13: {

@@ -1,6 +1,6 @@
 // Stand-in for Room's query-interceptor program (not served), under the name and package the app
 // uses.
-package database;
+package androidx.room;
 
-public final class BindArgsProgram {
+public final class QueryInterceptorProgram {
 }

@@ -1,7 +1,7 @@
 // Stand-in for Room's query-intercepting database (not served), under the name and package the
 // app uses: the callback its queries are reported to.
-package database;
+package androidx.room;
 
-public final class InterceptedDatabase {
-    public QueryCallbacks.Callback queryCallback;
+public final class QueryInterceptorDatabase {
+    public RoomDatabase.QueryCallback queryCallback;
 }
