@@ -2,11 +2,13 @@ package app.live.dao;
 
 import android.database.Cursor;
 
+import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.RoomDatabase;
 import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 import entity.LiveEntity;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Live table access; every write runs in its own transaction.
@@ -14,17 +16,17 @@ import entity.LiveEntity;
 public final class LiveDaoImpl extends LiveQueryDao {
     public final RoomDatabase database;
 
-    public final LiveDaoImpl$InsertAdapter insertionAdapter;
+    public final InsertAdapter insertionAdapter;
 
-    public final LiveDaoImpl$ReplaceAdapter replaceAdapter;
+    public final ReplaceAdapter replaceAdapter;
 
 
     public LiveDaoImpl(final RoomDatabase database) {
         this.database = database;
-        this.insertionAdapter = new LiveDaoImpl$InsertAdapter(database);
-        this.replaceAdapter = new LiveDaoImpl$ReplaceAdapter(database);
+        this.insertionAdapter = new InsertAdapter(database);
+        this.replaceAdapter = new ReplaceAdapter(database);
         // the abort-on-conflict update adapter is created but not kept
-        new LiveDaoImpl$UpdateAdapter(database);
+        new UpdateAdapter(database);
     }
 
     @Override
@@ -123,6 +125,105 @@ public final class LiveDaoImpl extends LiveQueryDao {
             this.database.setTransactionSuccessful();
         } finally {
             this.database.endTransaction();
+        }
+    }
+
+    /**
+     * Inserts a new row from name, boot and pass, skipping duplicates silently.
+     */
+    public static final class InsertAdapter extends EntityInsertionAdapter {
+        public InsertAdapter(final RoomDatabase database) {
+            super(database, 1);
+        }
+
+        @Override
+        public final void bind(final SupportSQLiteStatement statement,
+                               final java.lang.Object object) {
+            final LiveEntity entity = (LiveEntity) object;
+            // A null name is bound as SQL NULL, not the string "null".
+            if (entity.getName() == null) {
+                statement.bindNull(1);
+            } else {
+                statement.bindString(1, entity.getName());
+            }
+            statement.bindLong(2, (long) (entity.isBoot() ? 1 : 0));
+            statement.bindLong(3, (long) (entity.isPass() ? 1 : 0));
+        }
+
+        @Override
+        public final String createQuery() {
+            // Only three placeholders, so bind fills slots 1 to 3.
+            return "INSERT OR IGNORE INTO `Live` (`name`,`boot`,`pass`) VALUES (?,?,?)";
+        }
+    }
+
+    /**
+     * Rewrites the row whose name matches the entity's own name, replacing conflicting rows.
+     */
+    public static final class ReplaceAdapter extends EntityInsertionAdapter {
+        public ReplaceAdapter(final RoomDatabase database) {
+            super(database, 0);
+        }
+
+        @Override
+        public final void bind(final SupportSQLiteStatement statement,
+                               final java.lang.Object object) {
+            final LiveEntity entity = (LiveEntity) object;
+            // Name is bound twice: slot 1 is the new value, slot 4 selects the row.
+            if (entity.getName() == null) {
+                statement.bindNull(1);
+            } else {
+                statement.bindString(1, entity.getName());
+            }
+            // Booleans are written as 1 or 0, matching the nonzero test when read.
+            statement.bindLong(2, (long) (entity.isBoot() ? 1 : 0));
+            statement.bindLong(3, (long) (entity.isPass() ? 1 : 0));
+            if (entity.getName() == null) {
+                statement.bindNull(4);
+            } else {
+                statement.bindString(4, entity.getName());
+            }
+        }
+
+        @Override
+        public final String createQuery() {
+            // With no row named as given, nothing changes; no row is inserted.
+            return "UPDATE OR REPLACE `Live` SET `name` = ?,`boot` = ?,`pass` = ? WHERE `name` = ?";
+        }
+    }
+
+    /**
+     * Same binding as the replace adapter, but a conflict aborts the statement instead.
+     */
+    public static final class UpdateAdapter extends EntityInsertionAdapter {
+        public UpdateAdapter(final RoomDatabase database) {
+            super(database, 0);
+        }
+
+        @Override
+        public final void bind(final SupportSQLiteStatement statement,
+                               final java.lang.Object object) {
+            final LiveEntity entity = (LiveEntity) object;
+            // Slot 4 repeats the name as the WHERE key, so the name itself never changes.
+            if (entity.getName() == null) {
+                statement.bindNull(1);
+            } else {
+                statement.bindString(1, entity.getName());
+            }
+            // True is stored as 1 and false as 0.
+            statement.bindLong(2, (long) (entity.isBoot() ? 1 : 0));
+            statement.bindLong(3, (long) (entity.isPass() ? 1 : 0));
+            if (entity.getName() == null) {
+                statement.bindNull(4);
+            } else {
+                statement.bindString(4, entity.getName());
+            }
+        }
+
+        @Override
+        public final String createQuery() {
+            // A constraint conflict fails this statement and leaves other rows intact.
+            return "UPDATE OR ABORT `Live` SET `name` = ?,`boot` = ?,`pass` = ? WHERE `name` = ?";
         }
     }
 }
