@@ -34,8 +34,6 @@ public final class PrettyJsonWriter extends JsonWriter {
         indentLevel++;
         writeRawChar('\n');
         for (int i = 0; i < indentLevel; i++) writeRawChar('\t');
-        // read and discarded
-        int depth = this.delegate.depth;
     }
 
     @Override

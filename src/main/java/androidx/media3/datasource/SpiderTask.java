@@ -16,7 +16,6 @@ import java.util.Iterator;
 import java.util.Map;
 import java.util.Objects;
 import java.util.concurrent.Callable;
-import java.util.regex.Pattern;
 
 import model.Chunk;
 import model.Item;
@@ -67,7 +66,6 @@ public final class SpiderTask implements Callable {
             if (parser.headers == null) parser.headers = new Bucket(2);
             parser.headers.put(HeaderCodec.encode(key), key);
             parser.headers.tag = key;
-            Pattern validUrl = StreamUtil.pattern;
             // Streams are fetched only when the item has none, so a pre-filled item never triggers
             // a read; type 0, 1 and 2 select the source format.
             if (item.getStreams().size() <= 0) {

@@ -227,7 +227,6 @@ public final class StatusLookups {
             return null;
         }
         ParserBase reader;
-        int offset = ParserBase.defaultOffset;
         final ParserBase.Context localConfig = ConfigHolder.createReadContext();
         // Charsets are matched by reference against the StandardCharsets constants, and a null
         // charset is read as UTF-8. Any other charset throws before a reader is opened.
