@@ -32,8 +32,6 @@ public final class HttpCallback implements Callback {
 
     @Override
     public final void onFailure(Call call, IOException exception) {
-        Global global = this.global;
-        JSFunction function = this.function;
         // The exception is not passed on. The posted runnable gets only this callback and the
         // function.
         Global.post(global, new ActionRunnable(this, function, 17));
@@ -41,9 +39,6 @@ public final class HttpCallback implements Callback {
 
     @Override
     public final void onResponse(Call call, Response response) {
-        Global global = this.global;
-        JSFunction function = this.function;
-        ResponseListener listener = this.listener;
         // The response is handed over unread. The posted runnable is then responsible for
         // consuming and closing it.
         Global.post(global, new OoOoOo0O0Oo0o0oO_2(this, function, listener, response, 3));

@@ -21,8 +21,6 @@ public final class ScriptTimerTask extends TimerTask {
 
     @Override
     public final void run() {
-        Global global = this.global;
-        JSFunction function = this.function;
         // Type 0 makes ThreadRunner call the function with no arguments.
         Global.post(global, new ThreadRunner(function, 0));
     }

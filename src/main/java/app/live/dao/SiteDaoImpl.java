@@ -47,9 +47,8 @@ public final class SiteDaoImpl extends SiteDao {
     }
     // Blocking query; fails fast if called from inside a suspending transaction.
     database.assertNotSuspendingTransaction();
-    final RoomDatabase db = this.database;
     Site site;
-    final Cursor _cursor = DBUtil.query(db, _statement);
+    final Cursor _cursor = DBUtil.query(database, _statement);
     try {
       final int _cursorIndexOfKey = CursorUtil.getColumnIndexOrThrow(_cursor, "key");
       final int _cursorIndexOfSearchable = CursorUtil.getColumnIndexOrThrow(_cursor, "searchable");
