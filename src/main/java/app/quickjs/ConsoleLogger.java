@@ -1,12 +1,13 @@
 package app.quickjs;
 
+import android.util.Log;
+
 import app.logging.Logger;
 
 import com.whl.quickjs.wrapper.QuickJSContext;
 
 /**
- * Sends QuickJS console output to the app logger under one tag. The numeric levels follow Android
- * log priorities: 6 error, 5 warn, 4 info.
+ * Sends QuickJS console output to the app logger under one tag.
  */
 public final class ConsoleLogger implements QuickJSContext.Console {
 
@@ -14,12 +15,12 @@ public final class ConsoleLogger implements QuickJSContext.Console {
 
     @Override
     public final void error(String message) {
-        Logger.tag(MODULE).log(6, message);
+        Logger.tag(MODULE).log(Log.ERROR, message);
     }
 
     @Override
     public final void info(String message) {
-        Logger.tag(MODULE).log(4, message);
+        Logger.tag(MODULE).log(Log.INFO, message);
     }
 
     @Override
@@ -30,6 +31,6 @@ public final class ConsoleLogger implements QuickJSContext.Console {
 
     @Override
     public final void warn(String message) {
-        Logger.tag(MODULE).log(5, message);
+        Logger.tag(MODULE).log(Log.WARN, message);
     }
 }

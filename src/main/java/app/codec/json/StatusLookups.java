@@ -15,6 +15,7 @@ import app.json.ParserBase;
 import app.json.PrettyJsonWriter;
 import app.json.ResultNode;
 import app.json.StreamReader;
+import app.json.reader.JsonReader;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -252,9 +253,7 @@ public final class StatusLookups {
                 in.resolvePending(obj);
             }
             int ended;
-            // Character 26 (0x1A) is the reader's end-of-input mark, and parseText tests the same
-            // mark.
-            if (in.current == 26) {
+            if (in.current == JsonReader.EOI) {
                 ended = 1;
             } else {
                 ended = 0;
@@ -470,7 +469,7 @@ public final class StatusLookups {
                 p.resolvePending(obj);
             }
             // trailing input is only accepted when feature bit 0x100000 is set
-            final boolean atEnd = p.current == '\u001a'
+            final boolean atEnd = p.current == JsonReader.EOI
                     || (p.context.features & 0x100000L) != 0L;
             if (!atEnd) {
                 throw new ParseException(p.errorMessage("input not end"));
