@@ -51,8 +51,8 @@ public final class SpiderCallable implements Callable {
             List list = (List) this.payload;
             return UpdateChecker.wrapList(spider.ext, list);
         }
-        Spider spider2 = (Spider) this.target;
+        Spider spider = (Spider) this.target;
         String str = (String) this.payload;
-        return spider2.ext.parse(str);
+        return spider.ext.parse(str);
     }
 }

@@ -59,13 +59,13 @@ public final class SpiderTask implements Callable {
             Session session = (Session)this.target;
             Item item = (Item) payload;
             Objects.requireNonNull(session);
-            KeyCache parser = KeyCache.Holder.instance;
+            KeyCache keyCache = KeyCache.Holder.instance;
             String key = item.getKey();
             // The bucket is created on first use; every call registers the item key under its
             // encoded form and makes it the current tag.
-            if (parser.headers == null) parser.headers = new Bucket(2);
-            parser.headers.put(HeaderCodec.encode(key), key);
-            parser.headers.tag = key;
+            if (keyCache.headers == null) keyCache.headers = new Bucket(2);
+            keyCache.headers.put(HeaderCodec.encode(key), key);
+            keyCache.headers.tag = key;
             // Streams are fetched only when the item has none, so a pre-filled item never triggers
             // a read; type 0, 1 and 2 select the source format.
             if (item.getStreams().size() <= 0) {
@@ -81,9 +81,9 @@ public final class SpiderTask implements Callable {
                     // The count runs across all lists, so chunk indexes are continuous and
                     // 1-based: lists of 3 and 2 chunks get 1 to 5.
                     int count = 0;
-                    for (Item tmp : Item.getList(StreamUtil.read(item.getUrl(), item.getHeader()))) {
-                        Stream stream = item.addStream(new Stream(tmp.getName(), item.isMultiple()));
-                        for (Chunk chunk : tmp.getChunks()) {
+                    for (Item entry : Item.getList(StreamUtil.read(item.getUrl(), item.getHeader()))) {
+                        Stream stream = item.addStream(new Stream(entry.getName(), item.isMultiple()));
+                        for (Chunk chunk : entry.getChunks()) {
                             chunk.setIndex(++count);
                             chunk.attach(item);
                             stream.add(chunk);
@@ -114,11 +114,11 @@ public final class SpiderTask implements Callable {
             // 第三项为字节数组或文本，统一转成输入流
             if (data instanceof JSONArray) {
                 JSONArray arr = (JSONArray) data;
-                byte[] chunk = new byte[arr.length()];
+                byte[] bytes = new byte[arr.length()];
                 // The byte cast keeps the low 8 bits, so 255 becomes -1 and 256 becomes 0;
                 // non-numeric entries read as 0.
-                for (int i2 = 0; i2 < arr.length(); i2++) chunk[i2] = (byte) arr.optInt(i2);
-                data = new ByteArrayInputStream(chunk);
+                for (int j = 0; j < arr.length(); j++) bytes[j] = (byte) arr.optInt(j);
+                data = new ByteArrayInputStream(bytes);
             } else {
                 data = new ByteArrayInputStream(data.toString().getBytes());
             }
