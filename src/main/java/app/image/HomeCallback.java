@@ -19,18 +19,18 @@ public final class HomeCallback {
     public static final String tag = "HomeCallback";
 
     public final ResourcePool pool;
-    public final BitmapFactory.Options decoder;
+    public final BitmapFactory.Options bitmapOptions;
 
-    public HomeCallback(ResourcePool pool, BitmapFactory.Options decoder) {
+    public HomeCallback(ResourcePool pool, BitmapFactory.Options bitmapOptions) {
         this.pool = pool;
-        this.decoder = decoder;
+        this.bitmapOptions = bitmapOptions;
     }
 
     /**
      * Decodes the whole file at the image's own size; the resource gives its bitmap back to the pool.
      */
     public Resource<Bitmap> decodeParcel(LiveClickListener.ParcelArgs args, int width, int height, Options options, String tag) throws IOException {
-        Bitmap bitmap = BitmapFactory.decodeFileDescriptor(args.descriptor.getFileDescriptor(), null, args.decoder);
+        Bitmap bitmap = BitmapFactory.decodeFileDescriptor(args.descriptor.getFileDescriptor(), null, args.bitmapOptions);
         if (bitmap == null) {
             throw new IOException(tag + ": the file holds no image");
         }

@@ -17,12 +17,12 @@ public final class LiveClickListener {
 
         public final ParcelFileDescriptor descriptor;
         public final ResourcePool pool;
-        public final BitmapFactory.Options decoder;
+        public final BitmapFactory.Options bitmapOptions;
 
-        public ParcelArgs(ParcelFileDescriptor descriptor, ResourcePool pool, BitmapFactory.Options decoder) {
+        public ParcelArgs(ParcelFileDescriptor descriptor, ResourcePool pool, BitmapFactory.Options bitmapOptions) {
             this.descriptor = descriptor;
             this.pool = pool;
-            this.decoder = decoder;
+            this.bitmapOptions = bitmapOptions;
         }
     }
 }

@@ -61,7 +61,7 @@ public final class ParcelFileDecoder implements ResourceDecoder {
 		case 0: {
 			final ParcelFileDescriptor parcelFileDescriptor = (ParcelFileDescriptor) source;
 			HomeCallback callback = (HomeCallback)delegate;
-			LiveClickListener.ParcelArgs args = new LiveClickListener.ParcelArgs(parcelFileDescriptor, callback.pool, callback.decoder);
+			LiveClickListener.ParcelArgs args = new LiveClickListener.ParcelArgs(parcelFileDescriptor, callback.pool, callback.bitmapOptions);
 			return callback.decodeParcel(args, width, height, options, HomeCallback.tag);
 		}
 		default: {

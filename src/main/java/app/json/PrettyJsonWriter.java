@@ -82,8 +82,8 @@ public final class PrettyJsonWriter extends JsonWriter {
     }
 
     @Override
-    public final void writeBigInteger(BigInteger value, long asLong) {
-        delegate.writeBigInteger(value,asLong);
+    public final void writeBigInteger(BigInteger value, long features) {
+        delegate.writeBigInteger(value,features);
     }
 
     @Override
