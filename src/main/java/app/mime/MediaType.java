@@ -83,36 +83,36 @@ public final class MediaType {
                 // an empty value, so "flag;x=1" gives flag="" and x="1".
                 int eqidx = trimmed.indexOf('=', start);
                 int semidx = trimmed.indexOf(';', start);
-                int allow;
+                int pos;
                 if (eqidx == -1 && semidx == -1)
-                    allow = trimmed.length();
+                    pos = trimmed.length();
                 else if (eqidx != -1 && (semidx == -1 || eqidx < semidx))
-                    allow = eqidx;
+                    pos = eqidx;
                 else
-                    allow = semidx;
+                    pos = semidx;
 
 
-                String cleansedParameterName = trimmed.substring(start, allow)
+                String cleansedParameterName = trimmed.substring(start, pos)
                                                       .trim();
 
-                if (allow < trimmed.length() && trimmed.charAt(allow) == '=') {
-                    allow++;
+                if (pos < trimmed.length() && trimmed.charAt(pos) == '=') {
+                    pos++;
                 }
 
-                StringBuilder sb = new StringBuilder(trimmed.length() - allow);
+                StringBuilder sb = new StringBuilder(trimmed.length() - pos);
                 boolean inquotes = false;
                 boolean inescape = false;
 
                 // a parameter at the end without a value still gets an entry
-                if (allow >= trimmed.length()) {
+                if (pos >= trimmed.length()) {
                     pars.put(cleansedParameterName, sb.toString().trim());
                 }
 
                 // Quotes are dropped, a backslash before a quote or backslash keeps that
                 // character, and a ';' inside quotes stays in the value. For a="x;y"; b=2 this
                 // yields a -> x;y and b -> 2.
-                while (allow < trimmed.length()) {
-                    char next = trimmed.charAt(allow);
+                while (pos < trimmed.length()) {
+                    char next = trimmed.charAt(pos);
                     switch (next) {
                         case '"':
                             if (!inescape) {
@@ -139,7 +139,7 @@ public final class MediaType {
                                 // stores x.
                                 pars.put(cleansedParameterName,
                                         sb.toString().trim());
-                                allow++;
+                                pos++;
                                 break;
                             }
                             break;
@@ -151,8 +151,8 @@ public final class MediaType {
                     if (next == ';' && !inquotes) {
                         break;
                     } else {
-                        allow++;
-                        if (allow >= trimmed.length()) {
+                        pos++;
+                        if (pos >= trimmed.length()) {
                             pars.put(cleansedParameterName,
                                     sb.toString().trim());
                             break;
@@ -160,9 +160,9 @@ public final class MediaType {
                     }
                 }
 
-                // Each pass moves allow forward by at least one character, so the outer loop
+                // Each pass moves pos forward by at least one character, so the outer loop
                 // always ends.
-                start = allow;
+                start = pos;
             }
 
             return new MediaType(type, subtype, pars);
