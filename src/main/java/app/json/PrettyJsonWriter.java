@@ -34,8 +34,6 @@ public final class PrettyJsonWriter extends JsonWriter {
         indentLevel++;
         writeRawChar('\n');
         for (int i = 0; i < indentLevel; i++) writeRawChar('\t');
-        // read and discarded
-        int depth = this.delegate.depth;
     }
 
     @Override
@@ -84,8 +82,8 @@ public final class PrettyJsonWriter extends JsonWriter {
     }
 
     @Override
-    public final void writeBigInteger(BigInteger value, long asLong) {
-        delegate.writeBigInteger(value,asLong);
+    public final void writeBigInteger(BigInteger value, long features) {
+        delegate.writeBigInteger(value,features);
     }
 
     @Override
