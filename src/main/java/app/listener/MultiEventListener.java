@@ -34,7 +34,6 @@ import bean.Ext;
 import bean.Parse;
 import bean.PlayResult;
 import callback.ContentCallback;
-import databinding.ValueViewBinding;
 import dialog.BackupDialog;
 import history.ClearListener;
 import inputmethod.CommitListener;
@@ -171,7 +170,7 @@ public final class MultiEventListener implements CommitListener, ListenerSet.Eve
         CastActivity castActivity = (CastActivity) this.target;
         // One step down, never below 14
         int limit = Math.max(Setting.getLimit() - 1, 14);
-        ((ValueViewBinding) castActivity.binding.valueView).text.setText(String.valueOf(limit));
+        castActivity.binding.valueView.text.setText(String.valueOf(limit));
         Setting.setLimit(limit);
         castActivity.updateLimit(limit);
     }

@@ -165,7 +165,7 @@ public final class VodFragmentBinding implements ViewBinding {
       if (!params.containsKey("siteKey")) {
           return (Spider) ((ConcurrentHashMap) container).get((String) extra);
       } else {
-          Site site = SiteConfig.Holder.INSTANCE.getSite((String) params.get("siteKey"));
+          Site site = SiteConfig.Holder.INSTANCE.getSite(params.get("siteKey"));
           return site.isEmpty() ? (Spider) (new SpiderNull()) : SiteConfig.Holder.INSTANCE.getSpider(site);
       }
   }

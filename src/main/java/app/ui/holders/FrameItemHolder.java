@@ -10,11 +10,7 @@ import images.ImageLoader;
 
 import recycler.BaseHolder;
 
-import android.widget.FrameLayout;
 import android.widget.ImageView;
-import android.widget.TextView;
-
-import com.google.android.material.imageview.ShapeableImageView;
 
 import callbacks.ItemActions;
 
@@ -29,21 +25,21 @@ public final class FrameItemHolder extends BaseHolder {
     public final ItemActions.ItemCallback item;
 
     public FrameItemHolder(FrameItemBinding binding, ItemActions.ItemCallback item) {
-        super((FrameLayout) binding.channelList);
+        super(binding.channelList);
         this.binding = binding;
         this.item = item;
     }
 
     @Override
     public final void bind(Item entry) {
-        ((TextView) this.binding.title).setText(entry.getTitle());
-        ((TextView) this.binding.subtitle).setText(entry.getSubtitle());
-        ((TextView) this.binding.title).setVisibility(entry.getVisibility());
-        ((TextView) this.binding.subtitle).setVisibility(!entry.getSubtitle().isEmpty() ? 0 : 8);
-        ((FrameLayout) this.binding.channelList).setOnClickListener(new FrameClickListener(this, entry, 4));
-        ((FrameLayout) this.binding.channelList).setOnLongClickListener(new FrameLongClickListener(this, entry, 1));
+        this.binding.title.setText(entry.getTitle());
+        this.binding.subtitle.setText(entry.getSubtitle());
+        this.binding.title.setVisibility(entry.getVisibility());
+        this.binding.subtitle.setVisibility(!entry.getSubtitle().isEmpty() ? 0 : 8);
+        this.binding.channelList.setOnClickListener(new FrameClickListener(this, entry, 4));
+        this.binding.channelList.setOnLongClickListener(new FrameLongClickListener(this, entry, 1));
         // FIT_CENTER scales the image to fit the view, unlike the CENTER used by the other
         // holders.
-        ImageLoader.load(entry.getTitle(), entry.getImageUrl(), (ShapeableImageView) this.binding.image, ImageView.ScaleType.FIT_CENTER, true);
+        ImageLoader.load(entry.getTitle(), entry.getImageUrl(), this.binding.image, ImageView.ScaleType.FIT_CENTER, true);
     }
 }

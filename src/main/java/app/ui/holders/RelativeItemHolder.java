@@ -8,10 +8,6 @@ import images.ImageLoader;
 import recycler.BaseHolder;
 
 import android.widget.ImageView;
-import android.widget.RelativeLayout;
-import android.widget.TextView;
-
-import com.google.android.material.imageview.ShapeableImageView;
 
 import layouts.RelativeItemBinding;
 
@@ -28,19 +24,19 @@ public final class RelativeItemHolder extends BaseHolder {
     public final ItemActions.ItemCallback item;
 
     public RelativeItemHolder(RelativeItemBinding binding, ItemActions.ItemCallback item) {
-        super((RelativeLayout) binding.root);
+        super(binding.root);
         this.binding = binding;
         this.item = item;
     }
 
     @Override
     public final void bind(Item entry) {
-        ((TextView) this.binding.title).setText(entry.getTitle());
-        ((TextView) this.binding.title).setVisibility(entry.getVisibility());
-        ((RelativeLayout) this.binding.root).setOnClickListener(new ItemClickListener(this, entry, 2));
-        ((RelativeLayout) this.binding.root).setOnLongClickListener(new ItemLongClickListener(this, entry, 1));
+        this.binding.title.setText(entry.getTitle());
+        this.binding.title.setVisibility(entry.getVisibility());
+        this.binding.root.setOnClickListener(new ItemClickListener(this, entry, 2));
+        this.binding.root.setOnLongClickListener(new ItemLongClickListener(this, entry, 1));
         // The image is centered without scaling, and the final false differs from the frame and
         // detail holders, which pass true.
-        ImageLoader.load(entry.getTitle(), entry.getImageUrl(), (ShapeableImageView) this.binding.image, ImageView.ScaleType.CENTER, false);
+        ImageLoader.load(entry.getTitle(), entry.getImageUrl(), this.binding.image, ImageView.ScaleType.CENTER, false);
     }
 }

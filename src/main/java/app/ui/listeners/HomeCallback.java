@@ -4,7 +4,6 @@ import android.text.TextUtils;
 
 import com.fongmi.android.tw.App;
 import com.fongmi.android.tw.ui.activity.HomeActivity;
-import com.fongmi.android.tw.ui.custom.ProgressLayout;
 
 import app.callbacks.TaskRunnable;
 import app.impl.Callback;
@@ -32,7 +31,7 @@ public final class HomeCallback implements Callback {
         // Before the home fragment is initialized its progress view cannot be switched, so the
         // retry is posted after one second instead.
         if (this.activity.getHomeFragment().initialized) {
-            ((ProgressLayout) this.activity.getHomeFragment().binding.progress).showContent();
+            this.activity.getHomeFragment().binding.progress.showContent();
         } else {
             App.post(new TaskRunnable(this, 12), 1000L);
         }

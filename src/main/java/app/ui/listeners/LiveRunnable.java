@@ -27,7 +27,7 @@ public final class LiveRunnable implements Runnable {
                 // Exactly the entries equal to currentEntry end up selected; all others are
                 // cleared, and an empty adapter leaves nothing selected.
                 for (int i = 0; i < liveActivity.adapter.size(); i++) {
-                    Entry entry = (Entry) liveActivity.adapter.get(i);
+                    Entry entry = liveActivity.adapter.get(i);
                     Objects.requireNonNull(entry);
                     entry.selected = liveActivity.currentEntry.equals(entry);
                 }
