@@ -27,7 +27,6 @@ public final class HomeCallback implements Callback {
 
     @Override
     public final void onError(String str) {
-        int i = HomeActivity.CODE;
         // Before the home fragment is initialized its progress view cannot be switched, so the
         // retry is posted after one second instead.
         if (this.activity.getHomeFragment().initialized) {
@@ -45,7 +44,6 @@ public final class HomeCallback implements Callback {
     @Override
     public final void onSuccess() {
         HomeActivity homeActivity = this.activity;
-        int i = HomeActivity.CODE;
         // The pending intent is handled before the server starts and the home screen loads.
         homeActivity.handleIntent(homeActivity.getIntent());
         Server.start();

@@ -31,7 +31,6 @@ public final class LiveClickListener implements View.OnClickListener {
                 return;
             case 1:
                 LiveActivity liveActivity = this.activity;
-                int i = LiveActivity.CODE;
                 Objects.requireNonNull(liveActivity);
                 new ConfigDialog(liveActivity).show();
                 // Controls are hidden after the dialog is shown so they do not stay visible behind
@@ -43,7 +42,6 @@ public final class LiveClickListener implements View.OnClickListener {
                 return;
             default:
                 LiveActivity liveActivity2 = this.activity;
-                int i2 = LiveActivity.CODE;
                 Objects.requireNonNull(liveActivity2);
                 // The stored flag is inverted, then read back so the view's activated state
                 // matches what was saved.

@@ -37,9 +37,7 @@ public final class LiveRunnable implements Runnable {
                 liveActivity.onListUpdated();
                 return;
             default:
-                LiveActivity liveActivity2 = this.activity;
-                int i2 = LiveActivity.CODE;
-                liveActivity2.hideInfo();
+                this.activity.hideInfo();
                 return;
         }
     }

@@ -41,7 +41,6 @@ public final class SettingClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0:
                 SettingActivity settingActivity = this.activity;
-                int i = SettingActivity.CODE;
                 Objects.requireNonNull(settingActivity);
                 ConfigDialog configDialog = new ConfigDialog(settingActivity);
                 // The dialog's state is marked active before show() so it opens in that state.
@@ -50,7 +49,6 @@ public final class SettingClickListener implements View.OnClickListener {
                 return;
             case 1:
                 SettingActivity settingActivity2 = this.activity;
-                int i2 = SettingActivity.CODE;
                 Objects.requireNonNull(settingActivity2);
                 ListDialog listDialog = new ListDialog(settingActivity2);
                 // The activity records the selected type before the dialog shows, so later
@@ -61,7 +59,6 @@ public final class SettingClickListener implements View.OnClickListener {
                 return;
             case 2:
                 SettingActivity settingActivity3 = this.activity;
-                int i3 = SettingActivity.CODE;
                 Objects.requireNonNull(settingActivity3);
                 OptionDialog optionDialog = new OptionDialog(settingActivity3);
                 // Same pairing as case 1 but with type 1, so the activity and the dialog agree on
@@ -72,13 +69,11 @@ public final class SettingClickListener implements View.OnClickListener {
                 return;
             case 3:
                 Activity activity = this.activity;
-                int i4 = SettingActivity.CODE;
                 Objects.requireNonNull(activity);
                 activity.startActivity(new Intent(activity, SettingCustomActivity.class));
                 return;
             case 4:
                 SettingActivity settingActivity4 = this.activity;
-                int i5 = SettingActivity.CODE;
                 Objects.requireNonNull(settingActivity4);
                 // The callback holds the activity so the result of the load is delivered back to
                 // this screen.
@@ -86,7 +81,6 @@ public final class SettingClickListener implements View.OnClickListener {
                 return;
             default:
                 SettingActivity settingActivity5 = this.activity;
-                int i6 = SettingActivity.CODE;
                 Objects.requireNonNull(settingActivity5);
                 BackupDialog backupDialog = new BackupDialog();
                 backupDialog.activity = settingActivity5;
