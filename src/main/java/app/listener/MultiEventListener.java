@@ -8,6 +8,7 @@ import android.text.TextUtils;
 import android.util.Log;
 import android.view.Display;
 import android.view.View;
+import android.view.inputmethod.InputConnection;
 
 import androidx.media3.common.MediaMetadata;
 import androidx.media3.common.Player;
@@ -197,7 +198,7 @@ public final class MultiEventListener implements CommitListener, ListenerSet.Eve
         boolean z = false;
         // On API 25 and later, flag bit 1 asks for read permission on the content URI; if that
         // request throws, the content is rejected and false is returned.
-        if (sdk >= 25 && (flags & 1) != 0) {
+        if (sdk >= Build.VERSION_CODES.N_MR1 && (flags & InputConnection.INPUT_CONTENT_GRANT_READ_URI_PERMISSION) != 0) {
             try {
                 contentInfo.impl.requestPermission();
             } catch (Exception exception) {
@@ -214,7 +215,7 @@ public final class MultiEventListener implements CommitListener, ListenerSet.Eve
         ClipCompat.ClipSourceBase source;
         // API 31 and later use the platform clip source; older versions use the legacy one. Both
         // get source value 2.
-        if (sdk >= 31) {
+        if (sdk >= Build.VERSION_CODES.S) {
             source = new ClipCompat.ClipSource31(clipData, 2);
         } else {
             source = new ClipCompat.ClipSourceLegacy(clipData, 2);

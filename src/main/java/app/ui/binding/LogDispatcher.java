@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import android.util.Log;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -103,7 +104,7 @@ public final class LogDispatcher
     }
 
     public final void logDebug(String message, Object... args) {
-        logFormatted(3, message, args);
+        logFormatted(Log.DEBUG, message, args);
     }
 
     /**
@@ -147,7 +148,7 @@ public final class LogDispatcher
     public final void logObject(Object objOrNull) {
         // Primitive arrays are printed element by element; Object arrays are printed deeply,
         // including nested arrays.
-        logFormatted(3, objOrNull == null ? "null"
+        logFormatted(Log.DEBUG, objOrNull == null ? "null"
                 : !objOrNull.getClass().isArray() ? objOrNull.toString()
                 : (objOrNull instanceof boolean[]) ? Arrays.toString((boolean[]) objOrNull)
                 : (objOrNull instanceof byte[]) ? Arrays.toString((byte[]) objOrNull)

@@ -10,6 +10,7 @@ import images.ImageLoader;
 
 import recycler.BaseHolder;
 
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -38,18 +39,18 @@ public final class DetailItemHolder extends BaseHolder {
         this.binding.remarkText.setText(entry.getBadge());
         this.binding.siteText.setText(entry.getSubtitle());
         TextView textView = this.binding.remarkText;
-        // Starts as GONE (8) and becomes VISIBLE (0) only when the date condition below holds.
-        int i = 8;
+        // Starts as GONE and becomes VISIBLE only when the date condition below holds.
+        int yearVisibility = View.GONE;
         // The badge is shown only when the raw image URL field is non-null.
-        textView.setVisibility(entry.imageUrl != null ? 0 : 8);
+        textView.setVisibility(entry.imageUrl != null ? View.VISIBLE : View.GONE);
         TextView textView2 = this.binding.yearText;
         // The date is only shown when there is no image and it has at least four characters.
         if (entry.imageUrl == null && entry.getDate().length() >= 4) {
-            i = 0;
+            yearVisibility = View.VISIBLE;
         }
-        textView2.setVisibility(i);
+        textView2.setVisibility(yearVisibility);
         this.binding.titleText.setVisibility(entry.getVisibility());
-        this.binding.siteText.setVisibility(!entry.getSubtitle().isEmpty() ? 0 : 8);
+        this.binding.siteText.setVisibility(!entry.getSubtitle().isEmpty() ? View.VISIBLE : View.GONE);
         this.binding.rootView.setOnClickListener(new DetailClickListener(this, entry, 3));
         this.binding.rootView.setOnLongClickListener(new DetailLongClickListener(this, entry, 2));
         ImageLoader.load(entry.getTitle(), entry.getImageUrl(), this.binding.posterImage, ImageView.ScaleType.CENTER, true);

@@ -10,6 +10,7 @@ import images.ImageLoader;
 
 import recycler.BaseHolder;
 
+import android.view.View;
 import android.widget.ImageView;
 
 import callbacks.ItemActions;
@@ -35,7 +36,7 @@ public final class FrameItemHolder extends BaseHolder {
         this.binding.title.setText(entry.getTitle());
         this.binding.subtitle.setText(entry.getSubtitle());
         this.binding.title.setVisibility(entry.getVisibility());
-        this.binding.subtitle.setVisibility(!entry.getSubtitle().isEmpty() ? 0 : 8);
+        this.binding.subtitle.setVisibility(!entry.getSubtitle().isEmpty() ? View.VISIBLE : View.GONE);
         this.binding.channelList.setOnClickListener(new FrameClickListener(this, entry, 4));
         this.binding.channelList.setOnLongClickListener(new FrameLongClickListener(this, entry, 1));
         // FIT_CENTER scales the image to fit the view, unlike the CENTER used by the other
