@@ -120,8 +120,7 @@ public final class MultiEventListener implements CommitListener, ListenerSet.Eve
                     if (players.isExo()) {
                         ExoPlayer exoPlayer = players.exoPlayer;
                         if (exoPlayer != null) {
-                            int decode = players.decode;
-                            exoPlayer.setMediaSource(Sources.create(result.getHeaders(), result.getUrl(), null, Collections.emptyList(), null, result.getFormat(), decode));
+                            exoPlayer.setMediaSource(Sources.create(result.getHeaders(), result.getUrl(), null, Collections.emptyList(), null, result.getFormat(), players.decode));
                         }
                     }
                     // Prepare must follow setMediaSource, so this second exo check stays after the
@@ -195,7 +194,7 @@ public final class MultiEventListener implements CommitListener, ListenerSet.Eve
     public final boolean onCommitContent(ContentInfo contentInfo, int flags, Bundle opts) {
         View view = (View) this.target;
         int sdk = Build.VERSION.SDK_INT;
-        boolean z = false;
+        boolean accepted = false;
         // On API 25 and later, flag bit 1 asks for read permission on the content URI; if that
         // request throws, the content is rejected and false is returned.
         if (sdk >= Build.VERSION_CODES.N_MR1 && (flags & InputConnection.INPUT_CONTENT_GRANT_READ_URI_PERMISSION) != 0) {
@@ -203,7 +202,7 @@ public final class MultiEventListener implements CommitListener, ListenerSet.Eve
                 contentInfo.impl.requestPermission();
             } catch (Exception exception) {
                 Log.w("InputConnectionCompat", "Can't insert content from IME; requestPermission() failed", exception);
-                return z;
+                return accepted;
             }
             Parcelable parcelable = (Parcelable) contentInfo.impl.getInputContentInfo();
             // The caller's bundle is copied rather than changed, and a null bundle gets a new one,
@@ -224,8 +223,8 @@ public final class MultiEventListener implements CommitListener, ListenerSet.Eve
         source.setExtras(opts);
         // A null remainder means the view consumed all of the content
         if (ContentReceiver.receiveContent(view, source.getClip()) == null) {
-            z = true;
+            accepted = true;
         }
-        return z;
+        return accepted;
     }
 }

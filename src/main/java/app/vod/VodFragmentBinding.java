@@ -175,18 +175,18 @@ public final class VodFragmentBinding implements ViewBinding {
    * total seen. Example: +100, +50, -30 gives total 120, extra 150, peak 150.
    */
   public final void recordSize(long data) {
-      long preUpdate = ((AtomicLong)holder).addAndGet(data);
+      long total = ((AtomicLong)holder).addAndGet(data);
       if (data > 0L) {
           ((AtomicLong)extra).addAndGet(data);
       }
 
       // raise the stored peak to the new total
-      AtomicLong accumulator = (AtomicLong)container;
+      AtomicLong peak = (AtomicLong)container;
       long prev;
       // Retries if another thread changed the peak between get and compareAndSet; stops once the
       // peak is at least the total.
       do {
-          prev = accumulator.get();
-      } while (preUpdate > prev && !accumulator.compareAndSet(prev, preUpdate));
+          prev = peak.get();
+      } while (total > prev && !peak.compareAndSet(prev, total));
   }
 }

@@ -24,10 +24,9 @@ public final class ListTask extends Task {
     Tools.reset();
     Tools.setup();
 
-    // Local copy of the list is captured into the runnable posted with code 13, after Tools is
+    // The list is handed to the runnable posted with code 13, after Tools is
     // reset and set up.
-    final List items = this.items;
-    App.post(new DispatchRunnable2(items, 13));
+    App.post(new DispatchRunnable2(this.items, 13));
   }
 
   @Override
