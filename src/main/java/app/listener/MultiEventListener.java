@@ -8,6 +8,7 @@ import android.text.TextUtils;
 import android.util.Log;
 import android.view.Display;
 import android.view.View;
+import android.view.inputmethod.InputConnection;
 
 import androidx.media3.common.MediaMetadata;
 import androidx.media3.common.Player;
@@ -34,7 +35,6 @@ import bean.Ext;
 import bean.Parse;
 import bean.PlayResult;
 import callback.ContentCallback;
-import databinding.ValueViewBinding;
 import dialog.BackupDialog;
 import history.ClearListener;
 import inputmethod.CommitListener;
@@ -120,8 +120,7 @@ public final class MultiEventListener implements CommitListener, ListenerSet.Eve
                     if (players.isExo()) {
                         ExoPlayer exoPlayer = players.exoPlayer;
                         if (exoPlayer != null) {
-                            int decode = players.decode;
-                            exoPlayer.setMediaSource(Sources.create(result.getHeaders(), result.getUrl(), null, Collections.emptyList(), null, result.getFormat(), decode));
+                            exoPlayer.setMediaSource(Sources.create(result.getHeaders(), result.getUrl(), null, Collections.emptyList(), null, result.getFormat(), players.decode));
                         }
                     }
                     // Prepare must follow setMediaSource, so this second exo check stays after the
@@ -171,7 +170,7 @@ public final class MultiEventListener implements CommitListener, ListenerSet.Eve
         CastActivity castActivity = (CastActivity) this.target;
         // One step down, never below 14
         int limit = Math.max(Setting.getLimit() - 1, 14);
-        ((ValueViewBinding) castActivity.binding.valueView).text.setText(String.valueOf(limit));
+        castActivity.binding.valueView.text.setText(String.valueOf(limit));
         Setting.setLimit(limit);
         castActivity.updateLimit(limit);
     }
@@ -195,15 +194,15 @@ public final class MultiEventListener implements CommitListener, ListenerSet.Eve
     public final boolean onCommitContent(ContentInfo contentInfo, int flags, Bundle opts) {
         View view = (View) this.target;
         int sdk = Build.VERSION.SDK_INT;
-        boolean z = false;
+        boolean accepted = false;
         // On API 25 and later, flag bit 1 asks for read permission on the content URI; if that
         // request throws, the content is rejected and false is returned.
-        if (sdk >= 25 && (flags & 1) != 0) {
+        if (sdk >= Build.VERSION_CODES.N_MR1 && (flags & InputConnection.INPUT_CONTENT_GRANT_READ_URI_PERMISSION) != 0) {
             try {
                 contentInfo.impl.requestPermission();
             } catch (Exception exception) {
                 Log.w("InputConnectionCompat", "Can't insert content from IME; requestPermission() failed", exception);
-                return z;
+                return accepted;
             }
             Parcelable parcelable = (Parcelable) contentInfo.impl.getInputContentInfo();
             // The caller's bundle is copied rather than changed, and a null bundle gets a new one,
@@ -215,7 +214,7 @@ public final class MultiEventListener implements CommitListener, ListenerSet.Eve
         ClipCompat.ClipSourceBase source;
         // API 31 and later use the platform clip source; older versions use the legacy one. Both
         // get source value 2.
-        if (sdk >= 31) {
+        if (sdk >= Build.VERSION_CODES.S) {
             source = new ClipCompat.ClipSource31(clipData, 2);
         } else {
             source = new ClipCompat.ClipSourceLegacy(clipData, 2);
@@ -224,8 +223,8 @@ public final class MultiEventListener implements CommitListener, ListenerSet.Eve
         source.setExtras(opts);
         // A null remainder means the view consumed all of the content
         if (ContentReceiver.receiveContent(view, source.getClip()) == null) {
-            z = true;
+            accepted = true;
         }
-        return z;
+        return accepted;
     }
 }
