@@ -16,7 +16,7 @@ public class FileChooser {
     public FileChosenListener chosenListener;
     private String[] extensions = new String[0];
     private File start;
-    private androidx.appcompat.app.oOo0oOo0Oo0oO0Oo_2 dialog;
+    private androidx.appcompat.app.AlertDialog dialog;
 
     public FileChooser(Activity activity) {
         this.activity = activity;
@@ -48,7 +48,7 @@ public class FileChooser {
         ListView list = new ListView(activity);
         list.setAdapter(new ArrayAdapter<>(activity, android.R.layout.simple_list_item_1, names));
         list.setOnItemClickListener((parent, view, position, id) -> chosenListener.onBackupFileChosen(files.get(position)));
-        dialog = new androidx.appcompat.app.oOo0oOo0Oo0oO0Oo_2(activity);
+        dialog = new androidx.appcompat.app.AlertDialog(activity);
         dialog.setContentView(list);
         dialog.setOnCancelListener(options.cancelListener);
         dialog.setOnKeyListener(options.backListener);
@@ -69,6 +69,6 @@ public class FileChooser {
 
     /** Cancels the chooser's dialog. */
     public interface SessionCallback {
-        void cancel(androidx.appcompat.app.oOo0oOo0Oo0oO0Oo_2 dialog);
+        void cancel(androidx.appcompat.app.AlertDialog dialog);
     }
 }

@@ -84,7 +84,7 @@ public final class DispatchRunnable implements Runnable {
                     ((Toolbar) this.target).oOoOo0O0Oo0O0o0o();
                     return;
                 case 2:
-                    ((androidx.appcompat.widget.oOoOoOoOo0Oo0o0o_2) this.target).oOoOoOo0oOo0o0oO(false);
+                    ((androidx.appcompat.widget.TooltipCompatHandler) this.target).oOoOoOo0oOo0o0oO(false);
                     return;
                 case 3:
                     ((OoOoOo0O0o0oO0o0_2.oOo0oOo0Oo0oO0Oo_2) this.target).oOoOoOo0oOo0o0oO();

@@ -105,7 +105,7 @@ public final class DispatchRunnable2 implements Runnable {
                 return;
 
             case 2:
-                ((androidx.appcompat.widget.oOoOoOoOo0Oo0o0o_2) this.target).oOoOoOoOoOoOoO0o();
+                ((androidx.appcompat.widget.TooltipCompatHandler) this.target).oOoOoOoOoOoOoO0o();
                 return;
 
             case 3:

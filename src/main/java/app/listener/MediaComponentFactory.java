@@ -259,7 +259,7 @@ public final class MediaComponentFactory implements
      * Calls cancel on the given instance unconditionally; the argument must not be null.
      */
     @Override
-    public void cancel(androidx.appcompat.app.oOo0oOo0Oo0oO0Oo_2 adInstance) {
+    public void cancel(androidx.appcompat.app.AlertDialog adInstance) {
         adInstance.cancel();
     }
 

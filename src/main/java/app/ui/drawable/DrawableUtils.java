@@ -4,7 +4,7 @@ import android.annotation.SuppressLint;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 
-import androidx.appcompat.widget.OoOoOoO0O0o0O0Oo_2;
+import androidx.appcompat.widget.ResourceManagerInternal;
 
 /**
  * The lint suppression covers the restricted androidx.appcompat class that getDrawable calls.
@@ -13,6 +13,6 @@ import androidx.appcompat.widget.OoOoOoO0O0o0O0Oo_2;
 public final class DrawableUtils {
 
     public static Drawable getDrawable(Context context, int resId) {
-        return OoOoOoO0O0o0O0Oo_2.oOoOoOo0O0O0oO0o().OoOoOo0O0o0oO0o0(context, resId);
+        return ResourceManagerInternal.oOoOoOo0O0O0oO0o().OoOoOo0O0o0oO0o0(context, resId);
     }
 }

@@ -5,13 +5,13 @@ package androidx.appcompat.widget;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 
-public final class OoOoOoO0O0o0O0Oo_2 {
-    private static final OoOoOoO0O0o0O0Oo_2 INSTANCE = new OoOoOoO0O0o0O0Oo_2();
+public final class ResourceManagerInternal {
+    private static final ResourceManagerInternal INSTANCE = new ResourceManagerInternal();
 
-    private OoOoOoO0O0o0O0Oo_2() {
+    private ResourceManagerInternal() {
     }
 
-    public static OoOoOoO0O0o0O0Oo_2 oOoOoOo0O0O0oO0o() {
+    public static ResourceManagerInternal oOoOoOo0O0O0oO0o() {
         return INSTANCE;
     }
 

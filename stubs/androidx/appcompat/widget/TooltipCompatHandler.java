@@ -2,7 +2,7 @@
 // actions the app runs. The stand-in holds no widget state, so they change nothing.
 package androidx.appcompat.widget;
 
-public class oOoOoOoOo0Oo0o0o_2 {
+public class TooltipCompatHandler {
     public void oOoOoOoOoOoOoO0o() {
     }
 

@@ -5,8 +5,8 @@ package androidx.appcompat.app;
 import android.app.Dialog;
 import android.content.Context;
 
-public class oOo0oOo0Oo0oO0Oo_2 extends Dialog {
-    public oOo0oOo0Oo0oO0Oo_2(Context context) {
+public class AlertDialog extends Dialog {
+    public AlertDialog(Context context) {
         super(context);
     }
 }
