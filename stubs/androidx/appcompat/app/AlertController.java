@@ -6,7 +6,7 @@ import android.widget.AbsListView;
 
 public final class AlertController {
     /** Shows the top indicator while the list can scroll up and the bottom one while it can scroll down. */
-    public static void oOoOoOo0oOo0o0oO(AbsListView list, View top, View bottom) {
+    public static void manageScrollIndicators(AbsListView list, View top, View bottom) {
         if (top != null) {
             top.setVisibility(list.canScrollVertically(-1) ? View.VISIBLE : View.INVISIBLE);
         }

@@ -1,5 +1,5 @@
-// Stand-in for an androidx.appcompat dialog (not served; obfuscated name kept): a framework Dialog,
-// whose cancel() the app calls.
+// Stand-in for androidx.appcompat's AlertDialog (not served): a framework Dialog, whose cancel()
+// the app calls.
 package androidx.appcompat.app;
 
 import android.app.Dialog;

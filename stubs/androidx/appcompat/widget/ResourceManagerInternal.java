@@ -1,5 +1,5 @@
-// Stand-in for androidx.appcompat's resource manager (not served; obfuscated name kept): loads a
-// drawable by resource id.
+// Stand-in for androidx.appcompat's ResourceManagerInternal (not served): loads a drawable by
+// resource id.
 package androidx.appcompat.widget;
 
 import android.content.Context;
@@ -11,11 +11,11 @@ public final class ResourceManagerInternal {
     private ResourceManagerInternal() {
     }
 
-    public static ResourceManagerInternal oOoOoOo0O0O0oO0o() {
+    public static ResourceManagerInternal get() {
         return INSTANCE;
     }
 
-    public Drawable OoOoOo0O0o0oO0o0(Context context, int resId) {
+    public Drawable getDrawable(Context context, int resId) {
         return context.getDrawable(resId);
     }
 }

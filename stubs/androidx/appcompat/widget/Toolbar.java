@@ -15,6 +15,6 @@ public class Toolbar extends android.widget.Toolbar {
     public void oOoOoOo0oOo0o0oO() {
     }
 
-    public void oOoOo0O0Oo0O0o0o() {
+    public void invalidateMenu() {
     }
 }

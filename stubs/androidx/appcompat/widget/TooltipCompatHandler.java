@@ -1,11 +1,11 @@
-// Stand-in for an androidx.appcompat widget helper (not served; obfuscated name kept) whose posted
-// actions the app runs. The stand-in holds no widget state, so they change nothing.
+// Stand-in for androidx.appcompat's TooltipCompatHandler (not served), whose posted show and hide
+// actions the app runs. The stand-in holds no tooltip state, so they change nothing.
 package androidx.appcompat.widget;
 
 public class TooltipCompatHandler {
-    public void oOoOoOoOoOoOoO0o() {
+    public void hide() {
     }
 
-    public void oOoOoOo0oOo0o0oO(boolean value) {
+    public void show(boolean fromTouch) {
     }
 }

@@ -81,10 +81,10 @@ public final class DispatchRunnable implements Runnable {
                     }
                     return;
                 case 1:
-                    ((Toolbar) this.target).oOoOo0O0Oo0O0o0o();
+                    ((Toolbar) this.target).invalidateMenu();
                     return;
                 case 2:
-                    ((androidx.appcompat.widget.TooltipCompatHandler) this.target).oOoOoOo0oOo0o0oO(false);
+                    ((androidx.appcompat.widget.TooltipCompatHandler) this.target).show(false);
                     return;
                 case 3:
                     ((OoOoOo0O0o0oO0o0_2.oOo0oOo0Oo0oO0Oo_2) this.target).oOoOoOo0oOo0o0oO();

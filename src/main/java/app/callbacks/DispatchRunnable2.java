@@ -105,7 +105,7 @@ public final class DispatchRunnable2 implements Runnable {
                 return;
 
             case 2:
-                ((androidx.appcompat.widget.TooltipCompatHandler) this.target).oOoOoOoOoOoOoO0o();
+                ((androidx.appcompat.widget.TooltipCompatHandler) this.target).hide();
                 return;
 
             case 3:

@@ -20,7 +20,7 @@ public final class ScrollSyncListener implements AbsListView.OnScrollListener {
 
     @Override 
     public final void onScroll(AbsListView absListView, int firstVisibleItem, int visibleItemCount, int totalItemCount) {
-        AlertController.oOoOoOo0oOo0o0oO(absListView, firstView, secondView);
+        AlertController.manageScrollIndicators(absListView, firstView, secondView);
     }
 
     /**

@@ -13,6 +13,6 @@ import androidx.appcompat.widget.ResourceManagerInternal;
 public final class DrawableUtils {
 
     public static Drawable getDrawable(Context context, int resId) {
-        return ResourceManagerInternal.oOoOoOo0O0O0oO0o().OoOoOo0O0o0oO0o0(context, resId);
+        return ResourceManagerInternal.get().getDrawable(context, resId);
     }
 }
