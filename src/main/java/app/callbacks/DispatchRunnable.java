@@ -227,10 +227,10 @@ public final class DispatchRunnable implements Runnable {
                     }
                     return;
                 case 25:
-                    ((endicon.TextIconDelegate) this.target).updateIcon(true);
+                    ((com.google.android.material.textfield.ClearTextEndIconDelegate) this.target).updateIcon(true);
                     return;
                 case 26:
-                    endicon.DropdownIconDelegate dropdownDelegate = (endicon.DropdownIconDelegate) this.target;
+                    com.google.android.material.textfield.DropdownMenuEndIconDelegate dropdownDelegate = (com.google.android.material.textfield.DropdownMenuEndIconDelegate) this.target;
                     boolean isPopupShowing = dropdownDelegate.autoCompleteTextView.isPopupShowing();
                     // The end icon follows the popup's current state, and that state is recorded
                     // for the next toggle.

@@ -1,10 +1,10 @@
 // Stand-in for Material's dropdown-menu end icon delegate (not served), under the package the app
 // names: the text view whose popup it follows and whether that popup is showing.
-package endicon;
+package com.google.android.material.textfield;
 
 import android.widget.AutoCompleteTextView;
 
-public class DropdownIconDelegate {
+public class DropdownMenuEndIconDelegate {
     public AutoCompleteTextView autoCompleteTextView;
     public boolean popupShowing;
     public boolean endIconChecked;

@@ -2,7 +2,7 @@
 // the app runs. The stand-in holds no picker state, so the action changes nothing.
 package com.google.android.material.timepicker;
 
-public class oOoOoOo0oOo0o0oO_2 {
+public class RadialViewGroup {
     public void oOo0oO0o0O0O0Oo0() {
     }
 }
