@@ -210,24 +210,24 @@ public final class DispatchRunnable implements Runnable {
                     Notify.show(ResUtil.getString(R.string.remove_ads_num, number));
                     return;
                 case 24:
-                    SideSheetBehavior.oOoOoOo0O0O0oO0o_2 settleTracker = (SideSheetBehavior.oOoOoOo0O0O0oO0o_2) this.target;
+                    SideSheetBehavior.StateSettlingTracker settleTracker = (SideSheetBehavior.StateSettlingTracker) this.target;
                     // The pending flag is cleared first so the settle step can be posted again
                     // when it reschedules itself below.
-                    settleTracker.oOo0oOo0Oo0oO0Oo = false;
-                    drag.DragHelper dragHelper = settleTracker.this$0.OoOoOo0O0Oo0o0oO;
+                    settleTracker.isContinueSettlingRunnablePosted = false;
+                    drag.DragHelper dragHelper = settleTracker.this$0.viewDragHelper;
                     // While the drag helper is still settling, the step is posted again; otherwise
                     // a final state is applied only when the state field equals 2.
                     if (dragHelper != null && dragHelper.continueSettling()) {
-                        settleTracker.oOoOoOoOoOoOoO0o(settleTracker.oOoOoOoOoOoOoO0o);
+                        settleTracker.continueSettlingToState(settleTracker.targetState);
                     } else {
                         SideSheetBehavior behavior = settleTracker.this$0;
-                        if (behavior.oOoOoOo0oO0oO0o0 == 2) {
-                            behavior.OoOoOo0oO0oOoO0O(settleTracker.oOoOoOoOoOoOoO0o);
+                        if (behavior.state == 2) {
+                            behavior.setStateInternal(settleTracker.targetState);
                         }
                     }
                     return;
                 case 25:
-                    ((com.google.android.material.textfield.ClearTextEndIconDelegate) this.target).updateIcon(true);
+                    ((com.google.android.material.textfield.ClearTextEndIconDelegate) this.target).animateIcon(true);
                     return;
                 case 26:
                     com.google.android.material.textfield.DropdownMenuEndIconDelegate dropdownDelegate = (com.google.android.material.textfield.DropdownMenuEndIconDelegate) this.target;
@@ -235,10 +235,10 @@ public final class DispatchRunnable implements Runnable {
                     // The end icon follows the popup's current state, and that state is recorded
                     // for the next toggle.
                     dropdownDelegate.setEndIconChecked(isPopupShowing);
-                    dropdownDelegate.popupShowing = isPopupShowing;
+                    dropdownDelegate.dropdownPopupDirty = isPopupShowing;
                     return;
                 case 27:
-                    ((TextInputLayout) this.target).OoOo0oO0o0o0oOo0_2.requestLayout();
+                    ((TextInputLayout) this.target).editText.requestLayout();
                     return;
                 default:
                     // Any taskId without its own case, 23 included, treats the target as a

@@ -350,7 +350,7 @@ public final class TaskRunnable implements Runnable {
 
             }
             case 24: {
-                ((CarouselLayoutManager) this.target).oOoO0oO0O0O0oO0O();
+                ((CarouselLayoutManager) this.target).refreshKeylineState();
                 break;
 
             }

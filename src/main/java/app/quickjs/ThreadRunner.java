@@ -33,7 +33,7 @@ public final class ThreadRunner implements Runnable {
                 ((JSFunction) target).call();
                 break;
             case 1:
-                ((com.google.android.material.timepicker.RadialViewGroup) target).oOo0oO0o0O0O0Oo0();
+                ((com.google.android.material.timepicker.RadialViewGroup) target).updateLayoutParams();
                 break;
             case 2:
                 CronetInterceptor.oOo0oOo0Oo0oO0Oo((CronetInterceptor) target);

@@ -3,6 +3,6 @@
 package com.google.android.material.carousel;
 
 public class CarouselLayoutManager {
-    public void oOoO0oO0O0O0oO0O() {
+    public void refreshKeylineState() {
     }
 }

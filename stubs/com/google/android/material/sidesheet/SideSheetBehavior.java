@@ -1,33 +1,33 @@
-// Stand-in for Material's SideSheetBehavior (not served; obfuscated member names kept): the sheet's
-// state, its drag helper and the tracker that settles it into a target state.
+// Stand-in for Material's SideSheetBehavior (not served): the sheet's state, its drag helper and
+// the StateSettlingTracker that settles it into a target state.
 package com.google.android.material.sidesheet;
 
 import drag.DragHelper;
 
 public class SideSheetBehavior {
-    public DragHelper OoOoOo0O0Oo0o0oO;
+    public DragHelper viewDragHelper;
 
     /** The sheet's state; 2 while it is settling. */
-    public int oOoOoOo0oO0oO0o0;
+    public int state;
 
-    public void OoOoOo0oO0oOoO0O(int state) {
-        oOoOoOo0oO0oO0o0 = state;
+    public void setStateInternal(int state) {
+        this.state = state;
     }
 
     /** Settles the sheet into a target state. */
-    public static class oOoOoOo0O0O0oO0o_2 {
+    public static class StateSettlingTracker {
         public SideSheetBehavior this$0;
 
         /** Whether a settle step is posted. */
-        public boolean oOo0oOo0Oo0oO0Oo;
+        public boolean isContinueSettlingRunnablePosted;
 
         /** The target state. */
-        public int oOoOoOoOoOoOoO0o;
+        public int targetState;
 
         /** The stand-in does not animate: the sheet takes the target state at once. */
-        public void oOoOoOoOoOoOoO0o(int state) {
-            oOoOoOoOoOoOoO0o = state;
-            this$0.OoOoOo0oO0oOoO0O(state);
+        public void continueSettlingToState(int state) {
+            targetState = state;
+            this$0.setStateInternal(state);
         }
     }
 }

@@ -10,8 +10,8 @@ public class Slider extends View {
         super(context, attrs);
     }
 
-    /** Told the slider's new value (obfuscated name kept). */
-    public interface oOoOoOoOoOoOoO0o_2 {
-        void oOoOoOoOoOoOoO0o(float value);
+    /** Told the slider's new value. */
+    public interface OnChangeListener {
+        void onValueChange(float value);
     }
 }

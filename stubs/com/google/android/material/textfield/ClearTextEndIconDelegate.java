@@ -1,8 +1,8 @@
-// Stand-in for Material's clear-text end icon delegate (not served), under the package the app
-// names. The stand-in text field draws no end icon, so showing or hiding it changes nothing.
+// Stand-in for Material's clear-text end icon delegate, ClearTextEndIconDelegate (not served). The
+// stand-in text field draws no end icon, so showing or hiding it changes nothing.
 package com.google.android.material.textfield;
 
 public class ClearTextEndIconDelegate {
-    public void updateIcon(boolean visible) {
+    public void animateIcon(boolean show) {
     }
 }

@@ -348,9 +348,9 @@ public final class oOo0oOo0Oo0oO0Oo_2 implements Bundleable.Creator, java.util.f
     /**
      * The slider is cast only to confirm its type; the boolean is not used.
      */
-    public static void dispatchSliderValue(Slider.oOoOoOoOoOoOoO0o_2 valueChangeListener, Object slider, float f, boolean z) {
+    public static void dispatchSliderValue(Slider.OnChangeListener valueChangeListener, Object slider, float f, boolean z) {
         Slider checkedSlider = (Slider) slider;
-        valueChangeListener.oOoOoOoOoOoOoO0o(f);
+        valueChangeListener.onValueChange(f);
     }
 
     /**
