@@ -27,12 +27,12 @@ public class RecyclerView extends ViewGroup {
     }
 
     /** Whether a layout pass is running, when adapter changes must wait. */
-    public boolean oOoO0oO0oO0O0o0o() {
+    public boolean isComputingLayout() {
         return isInLayout();
     }
 
     /** The view's description for error messages. */
-    public String oOoO0oO0oOo0o0o0() {
+    public String exceptionLabel() {
         return " " + super.toString() + ", context:" + getContext();
     }
 

@@ -338,7 +338,7 @@ public final class DispatchRunnable2 implements Runnable {
                 ItemAdapter itemAdapter = videoActivity.itemAdapter;
                 // The item list is refreshed in full only when the check on it returns false, so a
                 // refresh is skipped while it does not hold.
-                if (!itemList.oOoO0oO0oO0O0o0o()) {
+                if (!itemList.isComputingLayout()) {
                     itemAdapter.notifyItemRangeChanged(0, itemAdapter.getItemCount());
                 }
                 videoActivity.setRecyclerAdapter(videoActivity.binding.partView, videoActivity.partRows);

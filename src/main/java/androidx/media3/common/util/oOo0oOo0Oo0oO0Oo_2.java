@@ -153,7 +153,7 @@ public final class oOo0oOo0Oo0oO0Oo_2 implements Bundleable.Creator, java.util.f
     }
 
     public static String appendViewDescription(RecyclerView recyclerView, StringBuilder sb) {
-        sb.append(recyclerView.oOoO0oO0oOo0o0o0());
+        sb.append(recyclerView.exceptionLabel());
         return sb.toString();
     }
 
