@@ -268,20 +268,20 @@ public final class DispatchRunnable2 implements Runnable {
                     // runs and the view reports its prepared state, avoiding seeks on an idle
                     // layer.
                     if (player.isPlaying() &&
-                            player.danmaku.oOoOoOo0O0O0oO0o()) {
-                        player.danmaku.oOoOo0O0Oo0o0OoO(
+                            player.danmaku.isPrepared()) {
+                        player.danmaku.seekTo(
                                 player.getPosition());
                     }
                     boolean visible = Setting.isDanmakuVisible();
                     DanmakuView view = player.danmaku;
                     if (visible) {
-                        view.oOoOoOo0oO0oO0o0 = true;
-                        view.oOoOoO0oOo0oO0O0 = false;
-                        if (view.OoOoO0O0o0oOoO0O != null) {
-                            view.OoOoO0O0o0oOoO0O.oOoO0o0oOo0oO0Oo();
+                        view.mDanmakuVisible = true;
+                        view.mClearFlag = false;
+                        if (view.handler != null) {
+                            view.handler.showDanmakus();
                         }
                     } else {
-                        view.oOoOoOo0oOo0o0oO();
+                        view.hide();
                     }
                 }
                 return;

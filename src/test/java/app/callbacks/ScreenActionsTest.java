@@ -94,11 +94,11 @@ public final class ScreenActionsTest {
         Settings.put("danmaku_visible", false);
         player.update(true, 5000);
         idle();
-        assertFalse(player.danmaku.oOoOoOo0oO0oO0o0);
+        assertFalse(player.danmaku.mDanmakuVisible);
         Settings.put("danmaku_visible", true);
         player.update(false, 5000);
         idle();
-        assertTrue(player.danmaku.oOoOoOo0oO0oO0o0);
+        assertTrue(player.danmaku.mDanmakuVisible);
 
         EngineHolder holder = new EngineHolder();
         holder.stop();
