@@ -4,7 +4,7 @@ package org.chromium.base;
 public final class EarlyTraceEvent {
 
     /** Whether early tracing is on. */
-    public static boolean oOo0oOo0Oo0oO0Oo() {
+    public static boolean enabled() {
         return false;
     }
 }

@@ -6,7 +6,7 @@ import android.os.Trace;
 public final class TraceEvent implements AutoCloseable {
 
     /** Whether tracing is on; nothing here switches it on. */
-    public static boolean oOoOo0O0Oo0o0OoO;
+    public static boolean sEnabled;
 
     public TraceEvent(String name) {
         Trace.beginSection(name);

@@ -4,6 +4,6 @@ package org.chromium.net;
 public final class AndroidTelephonyManagerBridge {
 
     /** The bridge's start of listening to the telephony service, which a host without one skips. */
-    public static void oOoOoOoOoOoOoO0o(AndroidTelephonyManagerBridge bridge) {
+    public static void listenTelephonyServiceState(AndroidTelephonyManagerBridge bridge) {
     }
 }

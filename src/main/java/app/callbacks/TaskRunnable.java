@@ -372,7 +372,7 @@ public final class TaskRunnable implements Runnable {
             // Every type code without its own case, including 1 and 25, comes here and is cast as
             // a telephony bridge.
             default:
-                AndroidTelephonyManagerBridge.oOoOoOoOoOoOoO0o((AndroidTelephonyManagerBridge) this.target);
+                AndroidTelephonyManagerBridge.listenTelephonyServiceState((AndroidTelephonyManagerBridge) this.target);
                 break;
         }
     }

@@ -36,7 +36,7 @@ public final class ThreadRunner implements Runnable {
                 ((com.google.android.material.timepicker.RadialViewGroup) target).updateLayoutParams();
                 break;
             case 2:
-                CronetInterceptor.oOo0oOo0Oo0oO0Oo((CronetInterceptor) target);
+                CronetInterceptor.propagateCancellations((CronetInterceptor) target);
                 break;
             case 3:
                 ((ListController.Listener) target).outer.selectionView.setSelection(0);
@@ -49,16 +49,16 @@ public final class ThreadRunner implements Runnable {
 
     private void runNative() {
         TaskRunnerImpl runner = (TaskRunnerImpl) target;
-        String traceName = runner.oOo0oOo0Oo0oO0Oo;
-        boolean earlyTracing = EarlyTraceEvent.oOo0oOo0Oo0oO0Oo();
+        String traceName = runner.mTraceEvent;
+        boolean earlyTracing = EarlyTraceEvent.enabled();
         // The resource may be null when tracing is off. Try-with-resources then skips close, so no
         // trace event is opened or closed.
-        try (TraceEvent event = earlyTracing || TraceEvent.oOoOo0O0Oo0o0OoO ? new TraceEvent(traceName) : null) {
+        try (TraceEvent event = earlyTracing || TraceEvent.sEnabled ? new TraceEvent(traceName) : null) {
             Runnable runnable;
             // Only the queue read is locked. The task itself runs outside the lock, so it can post
             // to the same runner without deadlock.
-            synchronized (runner.oOoOoOo0O0O0oO0o) {
-                LinkedList<Runnable> tasks = runner.oOoOo0O0Oo0o0OoO;
+            synchronized (runner.mLock) {
+                LinkedList<Runnable> tasks = runner.mPreNativeTasks;
                 // A null queue means there is nothing to run, so the method returns before any
                 // thread priority change.
                 if (tasks == null) {
@@ -67,7 +67,7 @@ public final class ThreadRunner implements Runnable {
                 runnable = tasks.poll();
             }
             // Map the runner's task priority to a thread priority before running.
-            int priority = runner.oOoOoOoOoOoOoO0o.oOo0oOo0Oo0oO0Oo;
+            int priority = runner.mTaskTraits.mPriority;
             // Android thread priority: 0 is default, -1 is one step more favorable, 10 is
             // background.
             if (priority == 1) {

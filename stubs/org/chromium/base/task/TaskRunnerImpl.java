@@ -5,9 +5,9 @@ import java.util.LinkedList;
 
 public final class TaskRunnerImpl {
 
-    public TaskTraits oOoOoOoOoOoOoO0o;
-    public String oOo0oOo0Oo0oO0Oo;
-    public final Object oOoOoOo0O0O0oO0o = new Object();
+    public TaskTraits mTaskTraits;
+    public String mTraceEvent;
+    public final Object mLock = new Object();
     /** The pending tasks; null once the runner is shut down. */
-    public LinkedList<Runnable> oOoOo0O0Oo0o0OoO = new LinkedList<>();
+    public LinkedList<Runnable> mPreNativeTasks = new LinkedList<>();
 }

@@ -4,5 +4,5 @@ package org.chromium.base.task;
 public final class TaskTraits {
 
     /** 1 default, 2 user-blocking, anything else background. */
-    public int oOo0oOo0Oo0oO0Oo;
+    public int mPriority;
 }

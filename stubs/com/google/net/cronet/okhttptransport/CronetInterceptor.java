@@ -4,6 +4,6 @@ package com.google.net.cronet.okhttptransport;
 public final class CronetInterceptor {
 
     /** Cronet's periodic pass over the calls it carries; with no Cronet calls it has none to visit. */
-    public static void oOo0oOo0Oo0oO0Oo(CronetInterceptor interceptor) {
+    public static void propagateCancellations(CronetInterceptor interceptor) {
     }
 }
