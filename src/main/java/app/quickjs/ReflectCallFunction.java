@@ -42,7 +42,7 @@ public final class ReflectCallFunction implements JSCallFunction {
                     return null;
                 }
             default:
-                return JSObject.oOoOoOoOoOoOoO0o(method, receiver, objects);
+                return JSObject.invokeBoundMethod(method, receiver, objects);
         }
     }
 }

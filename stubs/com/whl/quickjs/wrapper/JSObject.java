@@ -29,7 +29,7 @@ public class JSObject {
     }
 
     /** Runs a Java method bound to a script object with the arguments of the script's call. */
-    public static Object oOoOoOoOoOoOoO0o(Method method, Object receiver, Object[] args) {
+    public static Object invokeBoundMethod(Method method, Object receiver, Object[] args) {
         try {
             return method.invoke(receiver, args);
         } catch (ReflectiveOperationException e) {
