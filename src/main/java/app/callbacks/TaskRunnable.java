@@ -266,8 +266,8 @@ public final class TaskRunnable implements Runnable {
             }
             case 13: {
                 final LiveActivity liveActivity = (LiveActivity) this.target;
-                com.bumptech.glide.OoOoOo0O0o0oO0o0_2.oOoOoO0O0o0O0o0o(liveActivity.binding.widget.image);
-                // The live widget image is handed to Glide and the activity's runnable is
+                com.bumptech.glide.PlayerUtil.toggleVisibility(liveActivity.binding.widget.image);
+                // The live widget image is handed to PlayerUtil and the activity's runnable is
                 // scheduled again 500 ms later; case 16 does the same for the video control image.
                 App.post(liveActivity.mRunnable, 500L);
                 break;
@@ -297,7 +297,7 @@ public final class TaskRunnable implements Runnable {
             }
             case 16: {
                 final VideoActivity videoActivity = (VideoActivity) this.target;
-                com.bumptech.glide.OoOoOo0O0o0oO0o0_2.oOoOoO0O0o0O0o0o(videoActivity.binding.control.image);
+                com.bumptech.glide.PlayerUtil.toggleVisibility(videoActivity.binding.control.image);
                 App.post(videoActivity.mRunnable, 500L);
                 break;
 

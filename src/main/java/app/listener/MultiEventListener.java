@@ -114,7 +114,7 @@ public final class MultiEventListener implements CommitListener, ListenerSet.Eve
                     if (players.isIjk()) {
                         IjkVideoView view = players.ijkPlayer;
                         if (view != null) {
-                            view.setMediaSource(com.bumptech.glide.OoOoOo0O0o0oO0o0_2.OoOo0oOoO0Oo0Oo0(result.getHeaders(), result.getUrl()));
+                            view.setMediaSource(com.bumptech.glide.PlayerUtil.createMediaSource(result.getHeaders(), result.getUrl()));
                         }
                     }
                     if (players.isExo()) {
