@@ -1,9 +1,9 @@
 package app.media.tables;
 
-import decoder.DecoderBase;
+import org.mozilla.universalchardet.Constants;
 
 /**
- * A fixed table set for DecoderBase.MODE_A, handed to DecoderTables in the constructor.
+ * A fixed table set for Constants.CHARSET_ISO_2022_CN, handed to DecoderTables in the constructor.
  */
 public final class DecoderTablesA extends DecoderTables {
 
@@ -67,6 +67,6 @@ public final class DecoderTablesA extends DecoderTables {
 
     public DecoderTablesA() {
         // The arguments go in this order: primary, 9, secondary, defaults, mode.
-        super(new IntArrays(primaryTable), 9, new IntArrays(secondaryTable), defaultTable, DecoderBase.MODE_A);
+        super(new IntArrays(primaryTable), 9, new IntArrays(secondaryTable), defaultTable, Constants.CHARSET_ISO_2022_CN);
     }
 }

@@ -1,9 +1,9 @@
 package app.media.tables;
 
-import decoder.DecoderBase;
+import org.mozilla.universalchardet.Constants;
 
 /**
- * A table set for DecoderBase.MODE_B, laid out like DecoderTablesA but with 6 where that class
+ * A table set for Constants.CHARSET_HZ_GB_2312, laid out like DecoderTablesA but with 6 where that class
  * passes 9.
  */
 public final class DecoderTablesB extends DecoderTables {
@@ -64,6 +64,6 @@ public final class DecoderTablesB extends DecoderTables {
     public static int[] defaultTable = {0, 0, 0, 0, 0, 0};
 
     public DecoderTablesB() {
-        super(new IntArrays(primaryTable), 6, new IntArrays(secondaryTable), defaultTable, DecoderBase.MODE_B);
+        super(new IntArrays(primaryTable), 6, new IntArrays(secondaryTable), defaultTable, Constants.CHARSET_HZ_GB_2312);
     }
 }
