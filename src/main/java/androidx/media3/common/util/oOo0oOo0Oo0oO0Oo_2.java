@@ -103,8 +103,8 @@ public final class oOo0oOo0Oo0oO0Oo_2 implements Bundleable.Creator, java.util.f
         return digest.digest(builder.toString());
     }
 
-    public static boolean isLevelEnabled(logging.LogTarget logger, levels.LogLevel level) {
-        int value = level.value;
+    public static boolean isLevelEnabled(org.slf4j.Logger logger, org.slf4j.event.Level level) {
+        int value = level.toInt();
         // Only levels 0, 10, 20, 30 and 40 map to trace, debug, info, warn and error; any other
         // value throws.
         if (value != 0) {
