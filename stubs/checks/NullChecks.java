@@ -6,7 +6,7 @@ import java.util.Arrays;
 
 public final class NullChecks {
     /** The message for a null parameter, naming the method that called the check's caller. */
-    public static String createParameterIsNullMessage(String parameterName) {
+    public static String createParameterIsNullExceptionMessage(String parameterName) {
         StackTraceElement caller = Thread.currentThread().getStackTrace()[3];
         return "Parameter specified as non-null is null: method " + caller.getClassName() + "." + caller.getMethodName() + ", parameter " + parameterName;
     }

@@ -129,7 +129,7 @@ public final class oOo0oOo0Oo0oO0Oo_2 implements Bundleable.Creator, java.util.f
         // A zero marker is treated as a null parameter; the stack trace is trimmed of NullChecks
         // frames so the caller's frame is on top.
         if (i == 0) {
-            NullPointerException nullPointerException = new NullPointerException(NullChecks.createParameterIsNullMessage(str));
+            NullPointerException nullPointerException = new NullPointerException(NullChecks.createParameterIsNullExceptionMessage(str));
             NullChecks.sanitizeStackTrace(nullPointerException, NullChecks.class.getName());
             throw nullPointerException;
         }
