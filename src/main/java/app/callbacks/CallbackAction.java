@@ -3,14 +3,14 @@ package app.callbacks;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import reference.BoundReference;
+import kotlin.jvm.internal.FunctionReference;
 
 /**
  * Wraps a CallbackDispatcher so its enabled-callback refresh can be passed around as a Function0.
  */
-public final class CallbackAction extends BoundReference implements Function0 {
+public final class CallbackAction extends FunctionReference implements Function0 {
     public CallbackAction(Object target) {
-        super(target);
+        super(0, target);
     }
 
     @Override // kotlin.jvm.functions.Function0
