@@ -1,10 +1,10 @@
 package app.callbacks;
 
-import common.StateOwner;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Exposes the CallbackDispatcher tied to this scope owner.
  */
-public interface CallbackHost extends StateOwner {
+public interface CallbackHost extends LifecycleOwner {
     CallbackDispatcher getDelegate();
 }
