@@ -18,7 +18,7 @@ import android.content.Context;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.emoji2.text.OoOoOo0O0o0oO0o0_2;
+import androidx.emoji2.text.FontRequestEmojiCompatConfig;
 import androidx.leanback.widget.VerticalGridView;
 import androidx.media3.common.util.oOo0oOo0Oo0oO0Oo_2;
 import androidx.media3.exoplayer.offline.DownloadHelper;
@@ -87,7 +87,7 @@ public final class DispatchRunnable implements Runnable {
                     ((androidx.appcompat.widget.oOoOoOoOo0Oo0o0o_2) this.target).oOoOoOo0oOo0o0oO(false);
                     return;
                 case 3:
-                    ((OoOoOo0O0o0oO0o0_2.oOo0oOo0Oo0oO0Oo_2) this.target).oOoOoOo0oOo0o0oO();
+                    ((FontRequestEmojiCompatConfig.FontRequestMetadataLoader) this.target).loadInternal();
                     return;
                 case 4:
                     DownloadHelper.oOoOoOoOoOoOoO0o((DownloadHelper) this.target);

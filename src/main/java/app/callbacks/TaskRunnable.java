@@ -11,7 +11,7 @@ import dialogs.SourceDialog;
 
 import dialog.OptionDialog;
 
-import emoji.MetadataReader;
+import androidx.emoji2.text.MetadataListReader;
 
 import typefaces.FontResult;
 
@@ -120,7 +120,7 @@ public final class TaskRunnable implements Runnable {
                 // level ends its own section before rethrowing, so the trace stack stays balanced.
                 try {
                     Trace.beginSection("EmojiCompat.MetadataRepo.create");
-                    metadataRepo = new MetadataRepo(typeface, MetadataReader.read(buffer));
+                    metadataRepo = new MetadataRepo(typeface, MetadataListReader.read(buffer));
                 } catch (Throwable e) {
                     int innerTraceLevel = TraceHelper.API_LEVEL;
                     Trace.endSection();

@@ -49,26 +49,26 @@ public final class DispatchRunnable implements Runnable {
             case 0:
                 // The target is the loader, the payload is the callback that receives a failure,
                 // and the extra is the executor that does the loading.
-                EmojiCompatInitializer.oOo0oOo0Oo0oO0Oo_2 loader = (EmojiCompatInitializer.oOo0oOo0Oo0oO0Oo_2) this.target;
-                androidx.emoji2.text.oOoOoOo0oOo0o0oO_2.OoOoO0O0o0oOoO0O_2 loaderCallback = (androidx.emoji2.text.oOoOoOo0oOo0o0oO_2.OoOoO0O0o0oOoO0O_2) this.payload;
+                EmojiCompatInitializer.BackgroundDefaultLoader loader = (EmojiCompatInitializer.BackgroundDefaultLoader) this.target;
+                androidx.emoji2.text.EmojiCompat.MetadataRepoLoaderCallback loaderCallback = (androidx.emoji2.text.EmojiCompat.MetadataRepoLoaderCallback) this.payload;
                 ThreadPoolExecutor threadPoolExecutor = (ThreadPoolExecutor) this.extra;
                 Objects.requireNonNull(loader);
                 try {
-                    androidx.emoji2.text.oOoOoOo0oOo0o0oO_2.oOoOoOo0oOo0o0oO_3 config = androidx.emoji2.text.oOoOoOoOoOoOoO0o_2.oOoOoOoOoOoOoO0o(loader.oOoOoOoOoOoOoO0o);
+                    androidx.emoji2.text.EmojiCompat.Config config = androidx.emoji2.text.DefaultEmojiCompatConfig.create(loader.mContext);
                     // A null config is turned into an exception so it takes the same failure path
                     // as any other error below.
                     if (config == null) {
                         throw new RuntimeException("EmojiCompat font provider not available on this device.");
                     }
-                    androidx.emoji2.text.OoOoOo0O0o0oO0o0_2.oOo0oOo0Oo0oO0Oo_2 metadataLoader = (androidx.emoji2.text.OoOoOo0O0o0oO0o0_2.oOo0oOo0Oo0oO0Oo_2) config.oOoOoOoOoOoOoO0o;
+                    androidx.emoji2.text.FontRequestEmojiCompatConfig.FontRequestMetadataLoader metadataLoader = config.mMetadataLoader;
                     // Run the font loading on the given executor
-                    synchronized (metadataLoader.oOoOoOo0O0O0oO0o) {
-                        metadataLoader.OoOoOo0O0o0oO0o0 = threadPoolExecutor;
+                    synchronized (metadataLoader.mLock) {
+                        metadataLoader.mExecutor = threadPoolExecutor;
                     }
-                    config.oOoOoOoOoOoOoO0o.oOoOoOoOoOoOoO0o(new androidx.emoji2.text.oOoOoOo0O0O0oO0o_2(loaderCallback, threadPoolExecutor));
+                    config.mMetadataLoader.load(new androidx.emoji2.text.LoaderShutdownCallback(loaderCallback, threadPoolExecutor));
                     return;
                 } catch (Throwable th) {
-                    loaderCallback.oOoOoOoOoOoOoO0o(th);
+                    loaderCallback.onFailed(th);
                     threadPoolExecutor.shutdown();
                     return;
                 }

@@ -1,5 +1,6 @@
 package app.worker;
 
+import androidx.emoji2.text.ConcurrencyHelpers;
 import androidx.emoji2.text.EmojiCompatInitializer;
 
 import java.util.Objects;
@@ -17,7 +18,7 @@ public final class EmojiInitObserver implements androidx.lifecycle.DefaultLifecy
         Objects.requireNonNull(this.initializer);
         // Posts the initializer task 500 ms after resume on the main handler, so it does not
         // compete with the first frame.
-        MainHandler.get().postDelayed(new EmojiCompatInitializer.oOoOoOo0oOo0o0oO_2(), 500L);
+        ConcurrencyHelpers.mainHandlerAsync().postDelayed(new EmojiCompatInitializer.LoadEmojiCompatRunnable(), 500L);
         this.lifecycle.removeObserver(this);
     }
 

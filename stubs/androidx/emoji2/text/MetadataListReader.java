@@ -1,12 +1,12 @@
 // Stand-in for androidx.emoji2's MetadataListReader (not served): finds the emoji metadata ("Emji"
 // entry of the "meta" table) in an OpenType font and returns it as a buffer.
-package emoji;
+package androidx.emoji2.text;
 
 import java.io.IOException;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 
-public final class MetadataReader {
+public final class MetadataListReader {
 
     public static ByteBuffer read(ByteBuffer font) throws IOException {
         ByteBuffer buffer = font.duplicate().order(ByteOrder.BIG_ENDIAN);
