@@ -29,8 +29,6 @@ import strings.StringPool;
 import tasks.FinishTask;
 import tasks.ReadyTask;
 
-import tracing.TraceHelper;
-
 import typefaces.FontFiles;
 import typefaces.TypefaceBuilder;
 
@@ -103,7 +101,6 @@ public final class TaskRunnable implements Runnable {
             }
             MetadataRepo metadataRepo;
             try {
-                int traceLevel = TraceHelper.API_LEVEL;
                 Trace.beginSection("EmojiCompat.FontRequestEmojiCompatConfig.buildTypeface");
                 FontRequestEmojiCompatConfig.FontProviderHelper fontProviderHelper = loader.mFontProviderHelper;
                 Context context = loader.mContext;
@@ -122,13 +119,11 @@ public final class TaskRunnable implements Runnable {
                     Trace.beginSection("EmojiCompat.MetadataRepo.create");
                     metadataRepo = new MetadataRepo(typeface, MetadataListReader.read(buffer));
                 } catch (Throwable e) {
-                    int innerTraceLevel = TraceHelper.API_LEVEL;
                     Trace.endSection();
                     throw e;
                 }
                 Trace.endSection();
             } catch (Throwable e) {
-                int traceLevel = TraceHelper.API_LEVEL;
                 Trace.endSection();
                 throw e;
             }
