@@ -7,7 +7,7 @@ import android.content.Context;
 
 import java.util.concurrent.Executor;
 
-import typefaces.FontResult;
+import androidx.core.provider.FontsContractCompat;
 
 public class FontRequestEmojiCompatConfig {
     public static class FontProviderHelper {
@@ -45,7 +45,7 @@ public class FontRequestEmojiCompatConfig {
         }
 
         /** The stand-in device has no font provider, so fetching the font fails. */
-        public FontResult retrieveFontInfo() {
+        public FontsContractCompat.FontInfo retrieveFontInfo() {
             throw new RuntimeException("fetchFonts failed: no font provider");
         }
 

@@ -13,7 +13,7 @@ import dialog.OptionDialog;
 
 import androidx.emoji2.text.MetadataListReader;
 
-import typefaces.FontResult;
+import androidx.core.provider.FontsContractCompat;
 
 import listeners.ConfigCallback;
 import app.ui.listeners.HomeCallback;
@@ -29,14 +29,15 @@ import strings.StringPool;
 import tasks.FinishTask;
 import tasks.ReadyTask;
 
-import typefaces.FontFiles;
-import typefaces.TypefaceBuilder;
+import androidx.core.graphics.TypefaceCompat;
+import androidx.core.graphics.TypefaceCompatUtil;
 
 import widgets.SelectionTask;
 
 import android.content.Context;
 import android.graphics.Typeface;
 import android.os.Trace;
+import android.provider.FontsContract;
 import android.util.Base64;
 import android.widget.ImageView;
 
@@ -86,17 +87,17 @@ public final class TaskRunnable implements Runnable {
             }
         }
         try {
-            FontResult font = loader.retrieveFontInfo();
+            FontsContractCompat.FontInfo font = loader.retrieveFontInfo();
             int resultCode = font.resultCode;
             // For result code 2 the lock is only taken and released; that code still falls through
             // to the non-zero check below and is reported as a failure.
-            if (resultCode == 2) {
+            if (resultCode == FontsContract.Columns.RESULT_CODE_FONT_UNAVAILABLE) {
                 synchronized (loader.mLock) {
                 }
             }
             // Any code other than 0 becomes an exception, so the outer handler reports it through
             // onFailed.
-            if (resultCode != 0) {
+            if (resultCode != FontsContract.Columns.RESULT_CODE_OK) {
                 throw new RuntimeException("fetchFonts result is not OK. (" + resultCode + ")");
             }
             MetadataRepo metadataRepo;
@@ -105,9 +106,9 @@ public final class TaskRunnable implements Runnable {
                 FontRequestEmojiCompatConfig.FontProviderHelper fontProviderHelper = loader.mFontProviderHelper;
                 Context context = loader.mContext;
                 Objects.requireNonNull(fontProviderHelper);
-                FontResult[] fonts = {font};
-                Typeface typeface = TypefaceBuilder.IMPL.create(context, fonts, 0);
-                ByteBuffer buffer = FontFiles.map(loader.mContext, font.uri);
+                FontsContractCompat.FontInfo[] fonts = {font};
+                Typeface typeface = TypefaceCompat.createFromFontInfo(context, null, fonts, Typeface.NORMAL);
+                ByteBuffer buffer = TypefaceCompatUtil.mmap(loader.mContext, null, font.uri);
                 // A missing mapped buffer or a missing typeface is treated as a failed load rather
                 // than returning a partial repo.
                 if (buffer == null || typeface == null) {

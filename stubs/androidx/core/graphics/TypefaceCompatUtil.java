@@ -1,8 +1,9 @@
 // Stand-in for androidx.core's TypefaceCompatUtil (not served): maps a font file into memory.
-package typefaces;
+package androidx.core.graphics;
 
 import android.content.Context;
 import android.net.Uri;
+import android.os.CancellationSignal;
 import android.os.ParcelFileDescriptor;
 
 import java.io.FileInputStream;
@@ -10,10 +11,10 @@ import java.io.IOException;
 import java.nio.ByteBuffer;
 import java.nio.channels.FileChannel;
 
-public final class FontFiles {
+public final class TypefaceCompatUtil {
 
     /** Null when the file can't be opened. */
-    public static ByteBuffer map(Context context, Uri uri) {
+    public static ByteBuffer mmap(Context context, CancellationSignal cancellationSignal, Uri uri) {
         try (ParcelFileDescriptor pfd = context.getContentResolver().openFileDescriptor(uri, "r");
              FileInputStream in = new FileInputStream(pfd.getFileDescriptor())) {
             FileChannel channel = in.getChannel();
