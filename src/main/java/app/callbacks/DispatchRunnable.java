@@ -2,7 +2,7 @@ package app.callbacks;
 
 import grid.GridFragment;
 
-import executor.SharedExecutor;
+import androidx.profileinstaller.DirectExecutor;
 
 import utils.Clock;
 import utils.Constants;
@@ -96,7 +96,7 @@ public final class DispatchRunnable implements Runnable {
                     PreloadMediaSource.oOoOoOo0oOo0o0oO((PreloadMediaSource) this.target);
                     return;
                 case 6:
-                    ProfileInstaller.writeProfile((Context) this.target, SharedExecutor.INSTANCE, ProfileInstaller.EMPTY_DIAGNOSTICS, false);
+                    ProfileInstaller.writeProfile((Context) this.target, DirectExecutor.INSTANCE, ProfileInstaller.EMPTY_DIAGNOSTICS, false);
                     return;
                 case 7:
                     oOo0oOo0Oo0oO0Oo_2.oOoOoOoOoO0oOo0o(this.target);
