@@ -2,13 +2,9 @@
 // uses: an event is dispatched to the queue's listener.
 package app.concurrent;
 
-import java.util.logging.Logger;
-
 import app.event.Event;
 
 public final class ListenerQueue {
-    public static final Logger logger = Logger.getLogger(ListenerQueue.class.getName());
-
     public Object listener;
 
     public void dispatch(Event event) {

@@ -44,8 +44,6 @@ import bean.Option;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import registry.Registry;
-
 import tv.nxog.top_oktv.R;
 
 /**
@@ -244,7 +242,6 @@ public final class DispatchRunnable implements Runnable {
                     // Any taskId without its own case, 23 included, treats the target as a
                     // Function0.
                     kotlin.jvm.functions.Function0 callback = (kotlin.jvm.functions.Function0) this.target;
-                    int count = Registry.count;
                     Intrinsics.checkNotNull(callback, "$callback");
                     callback.invoke();
                     return;

@@ -24,7 +24,6 @@ import com.whl.quickjs.wrapper.JSFunction;
 
 import java.io.File;
 import java.util.List;
-import java.util.logging.Logger;
 
 import app.quickjs.HttpCallback;
 
@@ -224,7 +223,6 @@ public final class ActionRunnable implements Runnable{
             case 18: {
                 app.concurrent.ListenerQueue queue = (app.concurrent.ListenerQueue) target;
                 app.event.Event event = (app.event.Event) argument;
-                Logger logger = app.concurrent.ListenerQueue.logger;
                 queue.dispatch(event);
                 break;
             }
