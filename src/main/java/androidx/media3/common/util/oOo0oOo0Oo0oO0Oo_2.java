@@ -24,7 +24,7 @@ import serialization.FieldSerializer;
 
 import checks.NullChecks;
 
-import fragments.FragmentLog;
+import androidx.fragment.app.FragmentManager;
 
 import effects.ScaleEffect;
 
@@ -250,7 +250,7 @@ public final class oOo0oOo0Oo0oO0Oo_2 implements Bundleable.Creator, java.util.f
             ViewGroup viewGroup = (ViewGroup) view.getParent();
             // A view with no parent is left alone rather than failing.
             if (viewGroup != null) {
-                if (FragmentLog.isLoggingEnabled(2)) {
+                if (FragmentManager.isLoggingEnabled(Log.VERBOSE)) {
                     Log.v("FragmentManager", "SpecialEffectsController: Removing view " + view + " from container " + viewGroup);
                 }
                 viewGroup.removeView(view);
@@ -260,7 +260,7 @@ public final class oOo0oOo0Oo0oO0Oo_2 implements Bundleable.Creator, java.util.f
         }
         if (i3 != 1) {
             if (i3 == 2) {
-                if (FragmentLog.isLoggingEnabled(2)) {
+                if (FragmentManager.isLoggingEnabled(Log.VERBOSE)) {
                     Log.v("FragmentManager", "SpecialEffectsController: Setting view " + view + " to GONE");
                 }
                 i2 = 8;
@@ -268,13 +268,13 @@ public final class oOo0oOo0Oo0oO0Oo_2 implements Bundleable.Creator, java.util.f
                 if (i3 != 3) {
                     return;
                 }
-                if (FragmentLog.isLoggingEnabled(2)) {
+                if (FragmentManager.isLoggingEnabled(Log.VERBOSE)) {
                     Log.v("FragmentManager", "SpecialEffectsController: Setting view " + view + " to INVISIBLE");
                 }
                 i2 = 4;
             }
         } else {
-            if (FragmentLog.isLoggingEnabled(2)) {
+            if (FragmentManager.isLoggingEnabled(Log.VERBOSE)) {
                 Log.v("FragmentManager", "SpecialEffectsController: Setting view " + view + " to VISIBLE");
             }
             i2 = 0;

@@ -10,7 +10,7 @@ import java.util.List;
 
 import callback.ContentCallback;
 
-import context.ActivityContext;
+import androidx.fragment.app.FragmentActivity;
 
 import util.StringUtil;
 
@@ -31,7 +31,7 @@ public final class oOoO0oO0oOo0o0o0 implements ListenerSet.Event, ContentCallbac
 
     @Override // callback.ContentCallback
     public final void onResult(boolean flag, List firstList, List secondList) {
-        ActivityContext activityContext = (ActivityContext) this.OoOoOo0O0o0oO0o0;
+        FragmentActivity activityContext = (FragmentActivity) this.OoOoOo0O0o0oO0o0;
         String path = (String) this.oOoOo0O0Oo0o0OoO;
         String name = (String) this.OoOoO0O0o0oOoO0O;
         // Reads a static field of VideoActivity; the value is not used.

@@ -28,14 +28,14 @@ import java.util.List;
 import app.config.SiteConfig;
 import app.util.Settings;
 import app.worker.DispatchRunnable;
-import context.ActivityContext;
+import androidx.fragment.app.FragmentActivity;
 
 @RunWith(RobolectricTestRunner.class)
 public final class VideoScreenTest {
 
     @Test
     public void pushedFilePlays() throws Exception {
-        ActivityContext screen = Robolectric.buildActivity(ActivityContext.class).setup().get();
+        FragmentActivity screen = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         new oOoO0oO0oOo0o0o0(screen, "/sdcard/a.mp4", "a.mp4").onResult(true, List.of(), List.of());
         VideoActivity activity = Robolectric.buildActivity(VideoActivity.class, shadowOf(screen).getNextStartedActivity()).setup().get();
         idleMainLooper();

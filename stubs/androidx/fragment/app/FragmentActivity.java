@@ -1,7 +1,7 @@
 // Stand-in for androidx's FragmentActivity (not served): an activity a screen is started from.
-package context;
+package androidx.fragment.app;
 
 import android.app.Activity;
 
-public class ActivityContext extends Activity {
+public class FragmentActivity extends Activity {
 }

@@ -1,9 +1,9 @@
 // Stand-in for androidx.fragment's FragmentManager logging switch (not served).
-package fragments;
+package androidx.fragment.app;
 
 import android.util.Log;
 
-public final class FragmentLog {
+public final class FragmentManager {
     public static boolean isLoggingEnabled(int level) {
         return Log.isLoggable("FragmentManager", level);
     }
