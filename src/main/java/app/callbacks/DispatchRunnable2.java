@@ -60,9 +60,9 @@ import master.flame.danmaku.ui.widget.DanmakuView;
 import player.DanmakuPlayer;
 import player.EngineHolder;
 
-import recreate.Recreator;
-import recreate.TokenRunnable;
-import recreate.UnregisterRunnable;
+import androidx.core.app.ActivityRecreator;
+import androidx.core.app.TokenRunnable;
+import androidx.core.app.UnregisterRunnable;
 
 import reload.ReloadCallback;
 import app.worker2.DelayedTask;
@@ -114,7 +114,6 @@ public final class DispatchRunnable2 implements Runnable {
                 if (activity.isFinishing())
                     return;
 
-                Class<?> clazz = Recreator.activityThreadClass;
                 if (Build.VERSION.SDK_INT >= 28) {
                     activity.recreate();
                     return;
@@ -124,29 +123,29 @@ public final class DispatchRunnable2 implements Runnable {
                 // The reflective relaunch is tried only when every needed handle was resolved: the
                 // relaunch method if this API level requires it, plus at least one of the two
                 // stop-method variants; otherwise it falls through to the plain recreate.
-                if ((!Recreator.needsRelaunchCall() || Recreator.relaunchMethod != null)
-                        && (Recreator.stopMethodThreeArgs != null || Recreator.stopMethodTwoArgs != null)) {
+                if ((!ActivityRecreator.needsRelaunchCall() || ActivityRecreator.relaunchMethod != null)
+                        && (ActivityRecreator.stopMethodThreeArgs != null || ActivityRecreator.stopMethodTwoArgs != null)) {
                     try {
-                        Object token = Recreator.tokenField.get(activity);
+                        Object token = ActivityRecreator.tokenField.get(activity);
                         if (token != null) {
-                            Object activityThread = Recreator.mainThreadField.get(activity);
+                            Object activityThread = ActivityRecreator.mainThreadField.get(activity);
                             if (activityThread != null) {
                                 Application application = activity.getApplication();
                                 // The lifecycle callbacks are registered before the relaunch so
                                 // they observe the activity being torn down; TokenRunnable is
                                 // posted to the main handler with the same token so it runs after
                                 // the current call returns.
-                                Recreator.LifecycleCheckCallbacks lifecycleCb = new Recreator.LifecycleCheckCallbacks(activity);
+                                ActivityRecreator.LifecycleCheckCallbacks lifecycleCb = new ActivityRecreator.LifecycleCheckCallbacks(activity);
                                 application.registerActivityLifecycleCallbacks(lifecycleCb);
-                                Handler handler = Recreator.mainHandler;
+                                Handler handler = ActivityRecreator.mainHandler;
                                 handler.post(new TokenRunnable(lifecycleCb, token));
                                 try {
-                                    if (Recreator.needsRelaunchCall()) {
+                                    if (ActivityRecreator.needsRelaunchCall()) {
                                         // The argument list must match the hidden relaunch
                                         // signature exactly; the Boolean is boxed because
                                         // Method.invoke takes Object arguments, and false is
                                         // passed for every flag.
-                                        Recreator.relaunchMethod.invoke(
+                                        ActivityRecreator.relaunchMethod.invoke(
                                                 activityThread, token, null, null, 0,
                                                 callerBr, null, null, callerBr, callerBr);
                                     } else {
@@ -157,7 +156,7 @@ public final class DispatchRunnable2 implements Runnable {
                                     // rather than run inline, so the handler order matches the
                                     // success path before the error is rethrown to the outer
                                     // catch.
-                                    Recreator.mainHandler.post(new UnregisterRunnable(application, lifecycleCb));
+                                    ActivityRecreator.mainHandler.post(new UnregisterRunnable(application, lifecycleCb));
                                     throw e;
                                 }
                                 handler.post(new UnregisterRunnable(application, lifecycleCb));

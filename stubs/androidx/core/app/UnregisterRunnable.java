@@ -1,13 +1,13 @@
 // Stand-in for androidx.core's recreator step (not served) that removes its lifecycle callbacks.
-package recreate;
+package androidx.core.app;
 
 import android.app.Application;
 
 public final class UnregisterRunnable implements Runnable {
     public final Application application;
-    public final Recreator.LifecycleCheckCallbacks callbacks;
+    public final ActivityRecreator.LifecycleCheckCallbacks callbacks;
 
-    public UnregisterRunnable(Application application, Recreator.LifecycleCheckCallbacks callbacks) {
+    public UnregisterRunnable(Application application, ActivityRecreator.LifecycleCheckCallbacks callbacks) {
         this.application = application;
         this.callbacks = callbacks;
     }

@@ -1,11 +1,11 @@
 // Stand-in for androidx.core's recreator step (not served) that marks the token being recreated.
-package recreate;
+package androidx.core.app;
 
 public final class TokenRunnable implements Runnable {
-    public final Recreator.LifecycleCheckCallbacks callbacks;
+    public final ActivityRecreator.LifecycleCheckCallbacks callbacks;
     public final Object token;
 
-    public TokenRunnable(Recreator.LifecycleCheckCallbacks callbacks, Object token) {
+    public TokenRunnable(ActivityRecreator.LifecycleCheckCallbacks callbacks, Object token) {
         this.callbacks = callbacks;
         this.token = token;
     }

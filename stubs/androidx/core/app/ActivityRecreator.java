@@ -1,7 +1,6 @@
-// Stand-in for androidx.core's activity recreator (not served), under the name and package the
-// app uses. It resolves none of the framework's hidden handles, so an activity is always
-// recreated the plain way.
-package recreate;
+// Stand-in for androidx.core's ActivityRecreator (not served). It resolves none of the framework's
+// hidden handles, so an activity is always recreated the plain way.
+package androidx.core.app;
 
 import android.app.Activity;
 import android.app.Application;
@@ -13,9 +12,8 @@ import android.os.Looper;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 
-public final class Recreator {
+public final class ActivityRecreator {
     public static final Handler mainHandler = new Handler(Looper.getMainLooper());
-    public static Class<?> activityThreadClass;
     public static Field mainThreadField;
     public static Field tokenField;
     public static Method stopMethodThreeArgs;
