@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.os.Parcelable;
 import android.text.TextUtils;
 import android.util.Log;
+import android.view.ContentInfo;
 import android.view.Display;
 import android.view.View;
 
@@ -37,8 +38,10 @@ import callback.ContentCallback;
 import databinding.ValueViewBinding;
 import dialog.BackupDialog;
 import history.ClearListener;
-import inputmethod.CommitListener;
-import inputmethod.ContentInfo;
+import androidx.core.view.ContentInfoCompat;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.inputmethod.InputConnectionCompat;
+import androidx.core.view.inputmethod.InputContentInfoCompat;
 import launcher.ActivityLauncher;
 import app.logging.Logger;
 import parse.ParseDialog;
@@ -60,7 +63,7 @@ import tv.danmaku.ijk.media.player.ui.IjkVideoView;
  * One class serves many callback interfaces; kind selects the behavior where it matters, and
  * target must be of the type each callback casts it to, or a ClassCastException follows.
  */
-public final class MultiEventListener implements CommitListener, ListenerSet.Event, RequirementsWatcher.Listener, VideoFrameReleaseHelper.DisplayHelper.Listener, BinarySearchSeeker.SeekTimestampConverter, CustomUpDownView.ValueListener, ClearListener, ContentCallback, FileChooser.FileChosenListener, EventListener.Factory {
+public final class MultiEventListener implements InputConnectionCompat.OnCommitContentListener, ListenerSet.Event, RequirementsWatcher.Listener, VideoFrameReleaseHelper.DisplayHelper.Listener, BinarySearchSeeker.SeekTimestampConverter, CustomUpDownView.ValueListener, ClearListener, ContentCallback, FileChooser.FileChosenListener, EventListener.Factory {
     public final int kind;
     public final Object target;
 
@@ -192,7 +195,7 @@ public final class MultiEventListener implements CommitListener, ListenerSet.Eve
         return ((FlacStreamMetadata) this.target).getSampleNumber(timeUs);
     }
 
-    public final boolean onCommitContent(ContentInfo contentInfo, int flags, Bundle opts) {
+    public final boolean onCommitContent(InputContentInfoCompat contentInfo, int flags, Bundle opts) {
         View view = (View) this.target;
         int sdk = Build.VERSION.SDK_INT;
         boolean z = false;
@@ -212,18 +215,18 @@ public final class MultiEventListener implements CommitListener, ListenerSet.Eve
             opts.putParcelable("androidx.core.view.extra.INPUT_CONTENT_INFO", parcelable);
         }
         ClipData clipData = new ClipData(contentInfo.impl.getDescription(), new ClipData.Item(contentInfo.impl.getContentUri()));
-        ClipCompat.ClipSourceBase source;
-        // API 31 and later use the platform clip source; older versions use the legacy one. Both
+        ContentInfoCompat.BuilderCompat builder;
+        // API 31 and later use the platform content builder; older versions use the legacy one. Both
         // get source value 2.
         if (sdk >= 31) {
-            source = new ClipCompat.ClipSource31(clipData, 2);
+            builder = new ContentInfoCompat.BuilderCompat31Impl(clipData, ContentInfo.SOURCE_INPUT_METHOD);
         } else {
-            source = new ClipCompat.ClipSourceLegacy(clipData, 2);
+            builder = new ContentInfoCompat.BuilderCompatImpl(clipData, ContentInfo.SOURCE_INPUT_METHOD);
         }
-        source.setLinkUri(contentInfo.impl.getLinkUri());
-        source.setExtras(opts);
+        builder.setLinkUri(contentInfo.impl.getLinkUri());
+        builder.setExtras(opts);
         // A null remainder means the view consumed all of the content
-        if (ContentReceiver.receiveContent(view, source.getClip()) == null) {
+        if (ViewCompat.performReceiveContent(view, builder.build()) == null) {
             z = true;
         }
         return z;

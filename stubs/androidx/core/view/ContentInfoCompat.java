@@ -1,27 +1,27 @@
-// Stand-in for androidx.core's ContentInfoCompat builders (not served), under the package the app
-// names: content with its source, link and extras, built for the platform's receivers.
-package app.listener;
+// Stand-in for androidx.core's ContentInfoCompat builders (not served): content with its source,
+// link and extras, built for the platform's receivers.
+package androidx.core.view;
 
 import android.content.ClipData;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.ContentInfo;
 
-public final class ClipCompat {
+public final class ContentInfoCompat {
 
-    public abstract static class ClipSourceBase {
+    public abstract static class BuilderCompat {
         public abstract void setLinkUri(Uri uri);
 
         public abstract void setExtras(Bundle extras);
 
-        public abstract Object getClip();
+        public abstract Object build();
     }
 
     /** From API 31 the content is the platform's ContentInfo. */
-    public static final class ClipSource31 extends ClipSourceBase {
+    public static final class BuilderCompat31Impl extends BuilderCompat {
         private final ContentInfo.Builder builder;
 
-        public ClipSource31(ClipData clip, int source) {
+        public BuilderCompat31Impl(ClipData clip, int source) {
             this.builder = new ContentInfo.Builder(clip, source);
         }
 
@@ -36,18 +36,18 @@ public final class ClipCompat {
         }
 
         @Override
-        public Object getClip() {
+        public Object build() {
             return builder.build();
         }
     }
 
-    public static final class ClipSourceLegacy extends ClipSourceBase {
+    public static final class BuilderCompatImpl extends BuilderCompat {
         public final ClipData clip;
         public final int source;
         public Uri linkUri;
         public Bundle extras;
 
-        public ClipSourceLegacy(ClipData clip, int source) {
+        public BuilderCompatImpl(ClipData clip, int source) {
             this.clip = clip;
             this.source = source;
         }
@@ -63,7 +63,7 @@ public final class ClipCompat {
         }
 
         @Override
-        public Object getClip() {
+        public Object build() {
             return this;
         }
     }

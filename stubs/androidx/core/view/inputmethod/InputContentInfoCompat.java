@@ -1,12 +1,12 @@
 // Stand-in for androidx.core's InputContentInfoCompat (not served): the content an input method
 // commits, over the platform's InputContentInfo.
-package inputmethod;
+package androidx.core.view.inputmethod;
 
 import android.content.ClipDescription;
 import android.net.Uri;
 import android.view.inputmethod.InputContentInfo;
 
-public final class ContentInfo {
+public final class InputContentInfoCompat {
     public Impl impl;
 
     public static final class Impl {
