@@ -212,10 +212,10 @@ public final class DispatchRunnable implements Runnable {
                     // The pending flag is cleared first so the settle step can be posted again
                     // when it reschedules itself below.
                     settleTracker.oOo0oOo0Oo0oO0Oo = false;
-                    drag.DragHelper dragHelper = settleTracker.this$0.OoOoOo0O0Oo0o0oO;
+                    androidx.customview.widget.ViewDragHelper dragHelper = settleTracker.this$0.OoOoOo0O0Oo0o0oO;
                     // While the drag helper is still settling, the step is posted again; otherwise
                     // a final state is applied only when the state field equals 2.
-                    if (dragHelper != null && dragHelper.continueSettling()) {
+                    if (dragHelper != null && dragHelper.continueSettling(true)) {
                         settleTracker.oOoOoOoOoOoOoO0o(settleTracker.oOoOoOoOoOoOoO0o);
                     } else {
                         SideSheetBehavior behavior = settleTracker.this$0;

@@ -2,10 +2,10 @@
 // state, its drag helper and the tracker that settles it into a target state.
 package com.google.android.material.sidesheet;
 
-import drag.DragHelper;
+import androidx.customview.widget.ViewDragHelper;
 
 public class SideSheetBehavior {
-    public DragHelper OoOoOo0O0Oo0o0oO;
+    public ViewDragHelper OoOoOo0O0Oo0o0oO;
 
     /** The sheet's state; 2 while it is settling. */
     public int oOoOoOo0oO0oO0o0;
