@@ -1,10 +1,11 @@
 package app.callbacks;
 
+import androidx.activity.OnBackPressedDispatcher;
 import androidx.lifecycle.LifecycleOwner;
 
 /**
- * Exposes the CallbackDispatcher tied to this scope owner.
+ * Exposes the OnBackPressedDispatcher tied to this scope owner.
  */
 public interface CallbackHost extends LifecycleOwner {
-    CallbackDispatcher getDelegate();
+    OnBackPressedDispatcher getDelegate();
 }

@@ -68,7 +68,7 @@ public final class DispatchRunnable implements Runnable {
         try {
             switch (this.taskId) {
                 case 0:
-                    HostActivity.DrawnExecutor drawnExecutor = (HostActivity.DrawnExecutor) this.target;
+                    androidx.activity.ComponentActivity.ReportFullyDrawnExecutorImpl drawnExecutor = (androidx.activity.ComponentActivity.ReportFullyDrawnExecutorImpl) this.target;
                     Runnable runnable = drawnExecutor.currentRunnable;
                     if (runnable != null) {
                         runnable.run();

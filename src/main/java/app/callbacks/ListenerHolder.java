@@ -1,5 +1,7 @@
 package app.callbacks;
 
+import androidx.activity.Cancellable;
+
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
@@ -12,7 +14,7 @@ public abstract class ListenerHolder {
     /**
      * Copy-on-write, so the list can be iterated while handles are added or removed.
      */
-    public final CopyOnWriteArrayList<CallbackHandle> listeners;
+    public final CopyOnWriteArrayList<Cancellable> listeners;
 
     /**
      * Stays null until assigned, so check it before calling.

@@ -1,14 +1,16 @@
 package app.callbacks;
 
+import androidx.activity.ComponentActivity;
+
 import kotlin.jvm.functions.Function0;
 
 /**
  * Defers reportFullyDrawn() until this action is invoked on the held activity.
  */
 public final class ReportDrawnAction implements Function0 {
-    public final HostActivity activity;
+    public final ComponentActivity activity;
 
-    public ReportDrawnAction(HostActivity activity) {
+    public ReportDrawnAction(ComponentActivity activity) {
         this.activity = activity;
     }
 

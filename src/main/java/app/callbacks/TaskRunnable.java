@@ -160,7 +160,7 @@ public final class TaskRunnable implements Runnable {
         int i = 0;
         switch (this.taskType) {
             case 0:
-                ((OptionsMenuActivity) this.target).invalidateOptionsMenu();
+                ((androidx.activity.ComponentActivity) this.target).invalidateOptionsMenu();
                 break;
             case 2:
                 createMetadata();

@@ -1,10 +1,12 @@
-// Stand-in for androidx.activity's back-press dispatcher (not served), under the name and package
-// the app uses: it keeps whether any of its callbacks is enabled.
-package app.callbacks;
+// Stand-in for androidx.activity's OnBackPressedDispatcher (not served): it keeps whether any of
+// its callbacks is enabled.
+package androidx.activity;
 
 import java.util.ArrayDeque;
 
-public class CallbackDispatcher {
+import app.callbacks.ListenerHolder;
+
+public class OnBackPressedDispatcher {
     public final ArrayDeque<ListenerHolder> callbacks = new ArrayDeque<>();
     public boolean hasEnabledCallbacks;
 
