@@ -3,16 +3,9 @@
 package androidx.lifecycle;
 
 public class ProcessLifecycleOwner {
-    public static final Companion Companion = new Companion();
-
     public final LifecycleRegistry registry = new LifecycleRegistry();
     public int startedCounter;
     public int resumedCounter;
     public boolean pauseSent = true;
     public boolean stopSent = true;
-
-    public static final class Companion {
-        private Companion() {
-        }
-    }
 }

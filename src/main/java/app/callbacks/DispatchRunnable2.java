@@ -178,7 +178,6 @@ public final class DispatchRunnable2 implements Runnable {
 
             case 4:
                 ProcessLifecycleOwner owner = (ProcessLifecycleOwner) this.target;
-                ProcessLifecycleOwner.Companion companion = ProcessLifecycleOwner.Companion;
                 // ON_PAUSE is sent only when no activity is resumed, and ON_STOP only after a
                 // pause was sent and nothing is started, so the process lifecycle never reports
                 // STOP without a preceding PAUSE.
