@@ -2,7 +2,7 @@ package app.callbacks;
 
 import grid.GridFragment;
 
-import executor.SharedExecutor;
+import androidx.profileinstaller.DirectExecutor;
 
 import utils.Clock;
 import utils.Constants;
@@ -18,7 +18,7 @@ import android.content.Context;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.emoji2.text.OoOoOo0O0o0oO0o0_2;
+import androidx.emoji2.text.FontRequestEmojiCompatConfig;
 import androidx.leanback.widget.VerticalGridView;
 import androidx.media3.common.util.oOo0oOo0Oo0oO0Oo_2;
 import androidx.media3.exoplayer.offline.DownloadHelper;
@@ -44,8 +44,6 @@ import bean.Option;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import registry.Registry;
-
 import tv.nxog.top_oktv.R;
 
 /**
@@ -70,7 +68,7 @@ public final class DispatchRunnable implements Runnable {
         try {
             switch (this.taskId) {
                 case 0:
-                    HostActivity.DrawnExecutor drawnExecutor = (HostActivity.DrawnExecutor) this.target;
+                    androidx.activity.ComponentActivity.ReportFullyDrawnExecutorImpl drawnExecutor = (androidx.activity.ComponentActivity.ReportFullyDrawnExecutorImpl) this.target;
                     Runnable runnable = drawnExecutor.currentRunnable;
                     if (runnable != null) {
                         runnable.run();
@@ -87,7 +85,7 @@ public final class DispatchRunnable implements Runnable {
                     ((androidx.appcompat.widget.TooltipCompatHandler) this.target).show(false);
                     return;
                 case 3:
-                    ((OoOoOo0O0o0oO0o0_2.oOo0oOo0Oo0oO0Oo_2) this.target).oOoOoOo0oOo0o0oO();
+                    ((FontRequestEmojiCompatConfig.FontRequestMetadataLoader) this.target).loadInternal();
                     return;
                 case 4:
                     DownloadHelper.oOoOoOoOoOoOoO0o((DownloadHelper) this.target);
@@ -96,7 +94,7 @@ public final class DispatchRunnable implements Runnable {
                     PreloadMediaSource.oOoOoOo0oOo0o0oO((PreloadMediaSource) this.target);
                     return;
                 case 6:
-                    ProfileInstaller.writeProfile((Context) this.target, SharedExecutor.INSTANCE, ProfileInstaller.EMPTY_DIAGNOSTICS, false);
+                    ProfileInstaller.writeProfile((Context) this.target, DirectExecutor.INSTANCE, ProfileInstaller.EMPTY_DIAGNOSTICS, false);
                     return;
                 case 7:
                     oOo0oOo0Oo0oO0Oo_2.oOoOoOoOoO0oOo0o(this.target);
@@ -214,10 +212,10 @@ public final class DispatchRunnable implements Runnable {
                     // The pending flag is cleared first so the settle step can be posted again
                     // when it reschedules itself below.
                     settleTracker.isContinueSettlingRunnablePosted = false;
-                    drag.DragHelper dragHelper = settleTracker.this$0.viewDragHelper;
+                    androidx.customview.widget.ViewDragHelper dragHelper = settleTracker.this$0.viewDragHelper;
                     // While the drag helper is still settling, the step is posted again; otherwise
                     // a final state is applied only when the state field equals 2.
-                    if (dragHelper != null && dragHelper.continueSettling()) {
+                    if (dragHelper != null && dragHelper.continueSettling(true)) {
                         settleTracker.continueSettlingToState(settleTracker.targetState);
                     } else {
                         SideSheetBehavior behavior = settleTracker.this$0;
@@ -244,7 +242,6 @@ public final class DispatchRunnable implements Runnable {
                     // Any taskId without its own case, 23 included, treats the target as a
                     // Function0.
                     kotlin.jvm.functions.Function0 callback = (kotlin.jvm.functions.Function0) this.target;
-                    int count = Registry.count;
                     Intrinsics.checkNotNull(callback, "$callback");
                     callback.invoke();
                     return;

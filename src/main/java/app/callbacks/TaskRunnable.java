@@ -11,9 +11,9 @@ import dialogs.SourceDialog;
 
 import dialog.OptionDialog;
 
-import emoji.MetadataReader;
+import androidx.emoji2.text.MetadataListReader;
 
-import typefaces.FontResult;
+import androidx.core.provider.FontsContractCompat;
 
 import listeners.ConfigCallback;
 import app.ui.listeners.HomeCallback;
@@ -29,16 +29,15 @@ import strings.StringPool;
 import tasks.FinishTask;
 import tasks.ReadyTask;
 
-import tracing.TraceHelper;
-
-import typefaces.FontFiles;
-import typefaces.TypefaceBuilder;
+import androidx.core.graphics.TypefaceCompat;
+import androidx.core.graphics.TypefaceCompatUtil;
 
 import widgets.SelectionTask;
 
 import android.content.Context;
 import android.graphics.Typeface;
 import android.os.Trace;
+import android.provider.FontsContract;
 import android.util.Base64;
 import android.widget.ImageView;
 
@@ -88,29 +87,28 @@ public final class TaskRunnable implements Runnable {
             }
         }
         try {
-            FontResult font = loader.retrieveFontInfo();
+            FontsContractCompat.FontInfo font = loader.retrieveFontInfo();
             int resultCode = font.resultCode;
             // For result code 2 the lock is only taken and released; that code still falls through
             // to the non-zero check below and is reported as a failure.
-            if (resultCode == 2) {
+            if (resultCode == FontsContract.Columns.RESULT_CODE_FONT_UNAVAILABLE) {
                 synchronized (loader.mLock) {
                 }
             }
             // Any code other than 0 becomes an exception, so the outer handler reports it through
             // onFailed.
-            if (resultCode != 0) {
+            if (resultCode != FontsContract.Columns.RESULT_CODE_OK) {
                 throw new RuntimeException("fetchFonts result is not OK. (" + resultCode + ")");
             }
             MetadataRepo metadataRepo;
             try {
-                int traceLevel = TraceHelper.API_LEVEL;
                 Trace.beginSection("EmojiCompat.FontRequestEmojiCompatConfig.buildTypeface");
                 FontRequestEmojiCompatConfig.FontProviderHelper fontProviderHelper = loader.mFontProviderHelper;
                 Context context = loader.mContext;
                 Objects.requireNonNull(fontProviderHelper);
-                FontResult[] fonts = {font};
-                Typeface typeface = TypefaceBuilder.IMPL.create(context, fonts, 0);
-                ByteBuffer buffer = FontFiles.map(loader.mContext, font.uri);
+                FontsContractCompat.FontInfo[] fonts = {font};
+                Typeface typeface = TypefaceCompat.createFromFontInfo(context, null, fonts, Typeface.NORMAL);
+                ByteBuffer buffer = TypefaceCompatUtil.mmap(loader.mContext, null, font.uri);
                 // A missing mapped buffer or a missing typeface is treated as a failed load rather
                 // than returning a partial repo.
                 if (buffer == null || typeface == null) {
@@ -120,15 +118,13 @@ public final class TaskRunnable implements Runnable {
                 // level ends its own section before rethrowing, so the trace stack stays balanced.
                 try {
                     Trace.beginSection("EmojiCompat.MetadataRepo.create");
-                    metadataRepo = new MetadataRepo(typeface, MetadataReader.read(buffer));
+                    metadataRepo = new MetadataRepo(typeface, MetadataListReader.read(buffer));
                 } catch (Throwable e) {
-                    int innerTraceLevel = TraceHelper.API_LEVEL;
                     Trace.endSection();
                     throw e;
                 }
                 Trace.endSection();
             } catch (Throwable e) {
-                int traceLevel = TraceHelper.API_LEVEL;
                 Trace.endSection();
                 throw e;
             }
@@ -164,7 +160,7 @@ public final class TaskRunnable implements Runnable {
         int i = 0;
         switch (this.taskType) {
             case 0:
-                ((OptionsMenuActivity) this.target).invalidateOptionsMenu();
+                ((androidx.activity.ComponentActivity) this.target).invalidateOptionsMenu();
                 break;
             case 2:
                 createMetadata();

@@ -2,10 +2,10 @@
 // the StateSettlingTracker that settles it into a target state.
 package com.google.android.material.sidesheet;
 
-import drag.DragHelper;
+import androidx.customview.widget.ViewDragHelper;
 
 public class SideSheetBehavior {
-    public DragHelper viewDragHelper;
+    public ViewDragHelper viewDragHelper;
 
     /** The sheet's state; 2 while it is settling. */
     public int state;

@@ -24,7 +24,7 @@ import serialization.FieldSerializer;
 
 import checks.NullChecks;
 
-import fragments.FragmentLog;
+import androidx.fragment.app.FragmentManager;
 
 import effects.ScaleEffect;
 
@@ -103,8 +103,8 @@ public final class oOo0oOo0Oo0oO0Oo_2 implements Bundleable.Creator, java.util.f
         return digest.digest(builder.toString());
     }
 
-    public static boolean isLevelEnabled(logging.LogTarget logger, levels.LogLevel level) {
-        int value = level.value;
+    public static boolean isLevelEnabled(org.slf4j.Logger logger, org.slf4j.event.Level level) {
+        int value = level.toInt();
         // Only levels 0, 10, 20, 30 and 40 map to trace, debug, info, warn and error; any other
         // value throws.
         if (value != 0) {
@@ -129,7 +129,7 @@ public final class oOo0oOo0Oo0oO0Oo_2 implements Bundleable.Creator, java.util.f
         // A zero marker is treated as a null parameter; the stack trace is trimmed of NullChecks
         // frames so the caller's frame is on top.
         if (i == 0) {
-            NullPointerException nullPointerException = new NullPointerException(NullChecks.createParameterIsNullMessage(str));
+            NullPointerException nullPointerException = new NullPointerException(NullChecks.createParameterIsNullExceptionMessage(str));
             NullChecks.sanitizeStackTrace(nullPointerException, NullChecks.class.getName());
             throw nullPointerException;
         }
@@ -250,7 +250,7 @@ public final class oOo0oOo0Oo0oO0Oo_2 implements Bundleable.Creator, java.util.f
             ViewGroup viewGroup = (ViewGroup) view.getParent();
             // A view with no parent is left alone rather than failing.
             if (viewGroup != null) {
-                if (FragmentLog.isLoggingEnabled(2)) {
+                if (FragmentManager.isLoggingEnabled(Log.VERBOSE)) {
                     Log.v("FragmentManager", "SpecialEffectsController: Removing view " + view + " from container " + viewGroup);
                 }
                 viewGroup.removeView(view);
@@ -260,7 +260,7 @@ public final class oOo0oOo0Oo0oO0Oo_2 implements Bundleable.Creator, java.util.f
         }
         if (i3 != 1) {
             if (i3 == 2) {
-                if (FragmentLog.isLoggingEnabled(2)) {
+                if (FragmentManager.isLoggingEnabled(Log.VERBOSE)) {
                     Log.v("FragmentManager", "SpecialEffectsController: Setting view " + view + " to GONE");
                 }
                 i2 = 8;
@@ -268,13 +268,13 @@ public final class oOo0oOo0Oo0oO0Oo_2 implements Bundleable.Creator, java.util.f
                 if (i3 != 3) {
                     return;
                 }
-                if (FragmentLog.isLoggingEnabled(2)) {
+                if (FragmentManager.isLoggingEnabled(Log.VERBOSE)) {
                     Log.v("FragmentManager", "SpecialEffectsController: Setting view " + view + " to INVISIBLE");
                 }
                 i2 = 4;
             }
         } else {
-            if (FragmentLog.isLoggingEnabled(2)) {
+            if (FragmentManager.isLoggingEnabled(Log.VERBOSE)) {
                 Log.v("FragmentManager", "SpecialEffectsController: Setting view " + view + " to VISIBLE");
             }
             i2 = 0;
