@@ -75,7 +75,7 @@ public final class ActionRunnable implements Runnable{
                 DefaultAudioSink.oOoOoOo0oOo0o0oO((AudioSink.Listener) target, (AudioSink.AudioTrackConfig) argument);
                 break;
             case 5:
-                OfflineLicenseHelper.oOoO0o0oOo0oO0Oo((OfflineLicenseHelper) target, (futures.SettableResult) argument);
+                OfflineLicenseHelper.oOoO0o0oOo0oO0Oo((OfflineLicenseHelper) target, (com.google.common.util.concurrent.SettableFuture) argument);
                 break;
             case 6:
                 VideoRendererEventListener.EventDispatcher.OoOo0oO0o0o0oOo0((VideoRendererEventListener.EventDispatcher) target, (DecoderCounters) argument);

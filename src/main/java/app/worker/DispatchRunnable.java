@@ -4,7 +4,7 @@ import sqlite.SqlQuery;
 
 import setting.Setting;
 
-import futures.SettableResult;
+import com.google.common.util.concurrent.SettableFuture;
 
 import parse.WebParser;
 
@@ -73,13 +73,13 @@ public final class DispatchRunnable implements Runnable {
                     return;
                 }
             case 1:
-                Util.oOoOoOo0O0O0oO0o((com.google.common.util.concurrent.ListenableFuture) this.target, (SettableResult) this.payload, (futures.AsyncTransform) this.extra);
+                Util.oOoOoOo0O0O0oO0o((com.google.common.util.concurrent.ListenableFuture) this.target, (SettableFuture) this.payload, (com.google.common.util.concurrent.AsyncFunction) this.extra);
                 return;
             case 2:
                 DrmSessionEventListener.EventDispatcher.oOoOoOo0oOo0o0oO((DrmSessionEventListener.EventDispatcher) this.target, (DrmSessionEventListener) this.payload, (Exception) this.extra);
                 return;
             case 3:
-                OfflineLicenseHelper.oOoOoOoOoOoOoO0o((OfflineLicenseHelper) this.target, (SettableResult) this.payload, (DrmSession) this.extra);
+                OfflineLicenseHelper.oOoOoOoOoOoOoO0o((OfflineLicenseHelper) this.target, (SettableFuture) this.payload, (DrmSession) this.extra);
                 return;
             case 4:
                 MediaSourceEventListener.EventDispatcher.oOoO0o0oOo0oO0Oo((MediaSourceEventListener.EventDispatcher) this.target, (MediaSourceEventListener) this.payload, (MediaLoadData) this.extra);

@@ -6,7 +6,7 @@ import database.QueryCallbacks;
 
 import sqlite.SqlQuery;
 
-import futures.SettableResult;
+import com.google.common.util.concurrent.SettableFuture;
 
 import androidx.media3.common.Format;
 import androidx.media3.exoplayer.DecoderReuseEvaluation;
@@ -35,7 +35,7 @@ public final class OoOoOo0O0o0oO0o0_2 implements Runnable {
     public final void run() {
         switch (this.kind) {
             case 0:
-                Util.oOoOoOoOoOoOoO0o((SettableResult) this.target, (Runnable) this.argument, this.extra);
+                Util.oOoOoOoOoOoOoO0o((SettableFuture) this.target, (Runnable) this.argument, this.extra);
                 return;
             case 1:
                 AudioRendererEventListener.EventDispatcher.oOo0oO0o0O0O0Oo0((AudioRendererEventListener.EventDispatcher) this.target, (Format) this.argument, (DecoderReuseEvaluation) this.extra);

@@ -9,7 +9,7 @@ import utils.Paths;
 import app.ui.listeners.VideoHolder;
 
 import com.google.common.util.concurrent.ListenableFuture;
-import OoOoOo0o0oOoO0oO.oOoOoO0Oo0oO0o0O_2;
+import com.google.common.util.concurrent.SettableFuture;
 
 import android.graphics.SurfaceTexture;
 
@@ -78,7 +78,7 @@ public final class oOoO0o0oOo0oO0Oo_2 implements Runnable {
     switch (OoOoOo0O0o0oO0o0) {
       case 0: {
         Util.oOoOoOo0oOo0o0oO(
-            (oOoOoO0Oo0oO0o0O_2) oOoOo0O0Oo0o0OoO, (ListenableFuture) OoOoO0O0o0oOoO0O);
+            (SettableFuture) oOoOo0O0Oo0o0OoO, (ListenableFuture) OoOoO0O0o0oOoO0O);
         break;
       }
       case 1: {
