@@ -1,10 +1,12 @@
 // Stand-in for media3's SimpleBasePlayer: its listener and future callbacks do nothing.
 package androidx.media3.common;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 public class SimpleBasePlayer {
-    public static void oOoOo0o0o0o0O0Oo(MediaMetadata metadata, Player.Listener listener) {
+    public static void notifyMediaMetadataChanged(MediaMetadata metadata, Player.Listener listener) {
     }
 
-    public static void OoOoO0o0O0O0o0oO(SimpleBasePlayer player, Object future) {
+    public static void finishPendingOperation(SimpleBasePlayer player, ListenableFuture future) {
     }
 }

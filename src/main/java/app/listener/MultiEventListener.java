@@ -76,7 +76,7 @@ public final class MultiEventListener implements CommitListener, ListenerSet.Eve
 
     @Override
     public final void invoke(Object state) {
-        SimpleBasePlayer.oOoOo0o0o0o0O0Oo((MediaMetadata) this.target, (Player.Listener) state);
+        SimpleBasePlayer.notifyMediaMetadataChanged((MediaMetadata) this.target, (Player.Listener) state);
     }
 
     /**

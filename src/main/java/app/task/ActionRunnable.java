@@ -63,7 +63,7 @@ public final class ActionRunnable implements Runnable{
                 break;
             }
             case 1:
-                SimpleBasePlayer.OoOoO0o0O0O0o0oO((SimpleBasePlayer) target, (com.google.common.util.concurrent.ListenableFuture) argument);
+                SimpleBasePlayer.finishPendingOperation((SimpleBasePlayer) target, (com.google.common.util.concurrent.ListenableFuture) argument);
                 break;
             case 2:
                 AudioRendererEventListener.EventDispatcher.oOoOoO0oOoO0OoOo((AudioRendererEventListener.EventDispatcher) target, (Exception) argument);

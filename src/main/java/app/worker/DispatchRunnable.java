@@ -73,7 +73,7 @@ public final class DispatchRunnable implements Runnable {
                     return;
                 }
             case 1:
-                Util.oOoOoOo0O0O0oO0o((com.google.common.util.concurrent.ListenableFuture) this.target, (SettableFuture) this.payload, (com.google.common.util.concurrent.AsyncFunction) this.extra);
+                Util.setTransformedFuture((com.google.common.util.concurrent.ListenableFuture) this.target, (SettableFuture) this.payload, (com.google.common.util.concurrent.AsyncFunction) this.extra);
                 return;
             case 2:
                 DrmSessionEventListener.EventDispatcher.oOoOoOo0oOo0o0oO((DrmSessionEventListener.EventDispatcher) this.target, (DrmSessionEventListener) this.payload, (Exception) this.extra);

@@ -20,7 +20,7 @@ public final class NamedThreadFactory implements ThreadFactory {
                 thread.setPriority(10);
                 return thread;
             default:
-                return Util.oOo0oOo0Oo0oO0Oo(this.threadName, runnable);
+                return Util.newSingleThreadExecutorThread(this.threadName, runnable);
         }
     }
 

@@ -8,7 +8,7 @@ public final class ListenerSet {
         void invoke(Object listener);
     }
 
-    public static void oOoOoOoOoOoOoO0o(CopyOnWriteArraySet listeners, int eventId, Event event) {
+    public static void invokeQueuedEvent(CopyOnWriteArraySet listeners, int eventId, Event event) {
         for (Object listener : listeners) {
             event.invoke(listener);
         }

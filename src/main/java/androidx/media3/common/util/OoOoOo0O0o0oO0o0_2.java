@@ -35,7 +35,7 @@ public final class OoOoOo0O0o0oO0o0_2 implements Runnable {
     public final void run() {
         switch (this.kind) {
             case 0:
-                Util.oOoOoOoOoOoOoO0o((SettableFuture) this.target, (Runnable) this.argument, this.extra);
+                Util.runWithCompletion((SettableFuture) this.target, (Runnable) this.argument, this.extra);
                 return;
             case 1:
                 AudioRendererEventListener.EventDispatcher.oOo0oO0o0O0O0Oo0((AudioRendererEventListener.EventDispatcher) this.target, (Format) this.argument, (DecoderReuseEvaluation) this.extra);

@@ -77,7 +77,7 @@ public final class oOoO0o0oOo0oO0Oo_2 implements Runnable {
     // Any id other than 0 to 21 takes the default branch, not an error.
     switch (OoOoOo0O0o0oO0o0) {
       case 0: {
-        Util.oOoOoOo0oOo0o0oO(
+        Util.propagateCancellation(
             (SettableFuture) oOoOo0O0Oo0o0OoO, (ListenableFuture) OoOoO0O0o0oOoO0O);
         break;
       }

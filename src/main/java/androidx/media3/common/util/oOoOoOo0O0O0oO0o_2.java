@@ -37,7 +37,7 @@ public final class oOoOoOo0O0O0oO0o_2 implements Runnable {
   public final void run() {
     switch (OoOoOo0O0o0oO0o0) {
       case 0: {
-        ListenerSet.oOoOoOoOoOoOoO0o(
+        ListenerSet.invokeQueuedEvent(
             (CopyOnWriteArraySet) OoOoO0O0o0oOoO0O, oOoOo0O0Oo0o0OoO, (ListenerSet.Event) OoOo0oO0o0o0oOo0);
         break;
       }
