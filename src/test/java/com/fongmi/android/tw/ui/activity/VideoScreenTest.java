@@ -10,7 +10,7 @@ import android.content.Intent;
 import android.util.DisplayMetrics;
 import android.view.View;
 
-import androidx.media3.exoplayer.analytics.oOoO0oO0oOo0o0o0;
+import androidx.media3.exoplayer.analytics.InputFormatOrFileEvent;
 
 import com.fongmi.android.tw.App;
 import com.fongmi.android.tw.Launcher;
@@ -36,7 +36,7 @@ public final class VideoScreenTest {
     @Test
     public void pushedFilePlays() throws Exception {
         ActivityContext screen = Robolectric.buildActivity(ActivityContext.class).setup().get();
-        new oOoO0oO0oOo0o0o0(screen, "/sdcard/a.mp4", "a.mp4").onResult(true, List.of(), List.of());
+        new InputFormatOrFileEvent(screen, "/sdcard/a.mp4", "a.mp4").onResult(true, List.of(), List.of());
         VideoActivity activity = Robolectric.buildActivity(VideoActivity.class, shadowOf(screen).getNextStartedActivity()).setup().get();
         idleMainLooper();
         assertEquals("a.mp4", activity.binding.name.getText().toString());

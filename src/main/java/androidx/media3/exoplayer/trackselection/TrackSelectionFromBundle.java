@@ -11,9 +11,9 @@ import java.util.function.Function;
  * Both shared instances behave the same; apply returns a TrackGroupArray while fromBundle returns
  * a SelectionOverride.
  */
-public final class oOoOo0O0Oo0o0OoO_2 implements Function, Bundleable.Creator {
-    public static final oOoOo0O0Oo0o0OoO_2 OoOoOo0O0o0oO0o0 = new oOoOo0O0Oo0o0OoO_2();
-    public static final oOoOo0O0Oo0o0OoO_2 oOoOo0O0Oo0o0OoO = new oOoOo0O0Oo0o0OoO_2();
+public final class TrackSelectionFromBundle implements Function, Bundleable.Creator {
+    public static final TrackSelectionFromBundle OoOoOo0O0o0oO0o0 = new TrackSelectionFromBundle();
+    public static final TrackSelectionFromBundle oOoOo0O0Oo0o0OoO = new TrackSelectionFromBundle();
 
     @Override // java.util.function.Function
     public Object apply(Object obj) {

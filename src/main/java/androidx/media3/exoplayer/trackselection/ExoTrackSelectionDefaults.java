@@ -7,7 +7,7 @@ import java.util.List;
 /**
  * Fixed default behaviours: the void methods do nothing, the boolean one always returns false.
  */
-public final class OoOoO0O0o0oOoO0O_2 {
+public final class ExoTrackSelectionDefaults {
     public static void oOoOoOo0oOo0o0oO(ExoTrackSelection exoTrackSelection, boolean flag) {
     }
 

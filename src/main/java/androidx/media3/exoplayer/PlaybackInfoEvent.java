@@ -7,11 +7,11 @@ import androidx.media3.common.util.ListenerSet;
  * Listener event that forwards one PlaybackInfo to one of three ExoPlayerImpl helpers, chosen by
  * the int given at construction.
  */
-public final class oOoO0Oo0OoOoOoOo implements ListenerSet.Event {
+public final class PlaybackInfoEvent implements ListenerSet.Event {
     public final int OoOoOo0O0o0oO0o0;
     public final PlaybackInfo oOoOo0O0Oo0o0OoO;
 
-    public oOoO0Oo0OoOoOoOo(PlaybackInfo playbackInfo, int i) {
+    public PlaybackInfoEvent(PlaybackInfo playbackInfo, int i) {
         this.OoOoOo0O0o0oO0o0 = i;
         this.oOoOo0O0Oo0o0OoO = playbackInfo;
     }

@@ -10,12 +10,12 @@ import java.util.function.Function;
  * Two-way function picked by the int: 0 turns a TrackGroupArray into a Bundle, any other value
  * turns a Bundle into a SelectionOverride.
  */
-public final class OoOoOo0O0o0oO0o0_2 implements Function {
-    public static final OoOoOo0O0o0oO0o0_2 oOoOo0O0Oo0o0OoO = new OoOoOo0O0o0oO0o0_2(0);
-    public static final OoOoOo0O0o0oO0o0_2 OoOoO0O0o0oOoO0O = new OoOoOo0O0o0oO0o0_2(1);
+public final class TrackSelectionBundleFunction implements Function {
+    public static final TrackSelectionBundleFunction oOoOo0O0Oo0o0OoO = new TrackSelectionBundleFunction(0);
+    public static final TrackSelectionBundleFunction OoOoO0O0o0oOoO0O = new TrackSelectionBundleFunction(1);
     public final int OoOoOo0O0o0oO0o0;
 
-    public OoOoOo0O0o0oO0o0_2(int i) {
+    public TrackSelectionBundleFunction(int i) {
         this.OoOoOo0O0o0oO0o0 = i;
     }
 

@@ -3,7 +3,7 @@ package androidx.media3.exoplayer.source;
 import java.util.Collections;
 import java.util.List;
 
-public final class OoOo0oO0o0o0oOo0 {
+public final class MediaPeriodDefaults {
     /**
      * Always returns an empty list, whatever the period or input list.
      */

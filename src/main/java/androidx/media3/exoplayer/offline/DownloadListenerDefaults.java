@@ -6,7 +6,7 @@ import androidx.media3.exoplayer.scheduler.Requirements;
  * Each listener callback here does nothing; the arguments, the exception and requirements
  * included, are ignored.
  */
-public final class OoOo0oO0o0o0oOo0 {
+public final class DownloadListenerDefaults {
     public static void oOoOoOoOoOoOoO0o(DownloadManager.Listener listener, DownloadManager downloadManager, Download download, Exception exc) {
     }
 

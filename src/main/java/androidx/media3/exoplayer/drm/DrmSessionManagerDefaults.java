@@ -5,7 +5,7 @@ import androidx.media3.common.Format;
 /**
  * Every member here is a no-op or returns a fixed constant, whatever arguments it gets.
  */
-public final class OoOo0oO0o0o0oOo0 {
+public final class DrmSessionManagerDefaults {
     static {
         // The value is read into a local and then dropped; its only effect is loading
         // DrmSessionManager.

@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * Both message listener callbacks ignore their list and exception and return at once.
  */
-public final class OoOo0oO0o0o0oOo0 {
+public final class MessageListenerDefaults {
     public static void oOo0oOo0Oo0oO0Oo(RtspMessageChannel.MessageListener messageListener, List list, Exception exc) {
     }
 

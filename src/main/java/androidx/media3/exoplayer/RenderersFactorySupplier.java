@@ -6,11 +6,11 @@ import java.util.function.Supplier;
  * Supplier whose get() dispatches on the stored int: 0 picks one Builder helper, any other value
  * picks the second, both fed the same factory.
  */
-public final class OoOo0oO0o0o0oOo0 implements Supplier {
+public final class RenderersFactorySupplier implements Supplier {
     public final int OoOoOo0O0o0oO0o0;
     public final RenderersFactory oOoOo0O0Oo0o0OoO;
 
-    public OoOo0oO0o0o0oOo0(RenderersFactory renderersFactory, int i) {
+    public RenderersFactorySupplier(RenderersFactory renderersFactory, int i) {
         this.OoOoOo0O0o0oO0o0 = i;
         this.oOoOo0O0Oo0o0OoO = renderersFactory;
     }

@@ -18,12 +18,12 @@ import util.StringUtil;
  * The three untyped fields are read as different types per role: context, path and name for
  * onResult, or event time, format and reuse evaluation for invoke.
  */
-public final class oOoO0oO0oOo0o0o0 implements ListenerSet.Event, ContentCallback {
+public final class InputFormatOrFileEvent implements ListenerSet.Event, ContentCallback {
     public final Object OoOoOo0O0o0oO0o0;
     public final Object oOoOo0O0Oo0o0OoO;
     public final Object OoOoO0O0o0oOoO0O;
 
-    public oOoO0oO0oOo0o0o0(Object first, Object second, Object third) {
+    public InputFormatOrFileEvent(Object first, Object second, Object third) {
         this.OoOoOo0O0o0oO0o0 = first;
         this.oOoOo0O0Oo0o0OoO = second;
         this.OoOoO0O0o0oOoO0O = third;

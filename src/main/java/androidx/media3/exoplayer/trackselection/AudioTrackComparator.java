@@ -7,14 +7,14 @@ import java.util.List;
  * Comparator whose int picks the ordering; each shared instance carries one of 0 to 3, and the
  * inputs must be of the type that ordering expects.
  */
-public final class oOo0oOo0Oo0oO0Oo_2 implements Comparator {
-    public static final oOo0oOo0Oo0oO0Oo_2 oOoOo0O0Oo0o0OoO = new oOo0oOo0Oo0oO0Oo_2(0);
-    public static final oOo0oOo0Oo0oO0Oo_2 OoOoO0O0o0oOoO0O = new oOo0oOo0Oo0oO0Oo_2(1);
-    public static final oOo0oOo0Oo0oO0Oo_2 OoOo0oO0o0o0oOo0 = new oOo0oOo0Oo0oO0Oo_2(2);
-    public static final oOo0oOo0Oo0oO0Oo_2 oOo0oO0o0O0O0Oo0 = new oOo0oOo0Oo0oO0Oo_2(3);
+public final class AudioTrackComparator implements Comparator {
+    public static final AudioTrackComparator oOoOo0O0Oo0o0OoO = new AudioTrackComparator(0);
+    public static final AudioTrackComparator OoOoO0O0o0oOoO0O = new AudioTrackComparator(1);
+    public static final AudioTrackComparator OoOo0oO0o0o0oOo0 = new AudioTrackComparator(2);
+    public static final AudioTrackComparator oOo0oO0o0O0O0Oo0 = new AudioTrackComparator(3);
     public final int OoOoOo0O0o0oO0o0;
 
-    public oOo0oOo0Oo0oO0Oo_2(int i) {
+    public AudioTrackComparator(int i) {
         this.OoOoOo0O0o0oO0o0 = i;
     }
 

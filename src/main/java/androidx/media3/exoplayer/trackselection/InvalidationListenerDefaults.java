@@ -2,7 +2,7 @@ package androidx.media3.exoplayer.trackselection;
 
 import androidx.media3.exoplayer.Renderer;
 
-public final class OoOo0oO0o0o0oOo0 {
+public final class InvalidationListenerDefaults {
     /**
      * Ignores both the listener and the renderer.
      */

@@ -9,13 +9,13 @@ import java.util.List;
  * The shared instances use 0, 2 and 3 only; case 1 is reached only by building a new instance with
  * 1.
  */
-public final class oOoOoOo0O0O0oO0o_2 implements Comparator {
-    public static final oOoOoOo0O0O0oO0o_2 oOoOo0O0Oo0o0OoO = new oOoOoOo0O0O0oO0o_2(0);
-    public static final oOoOoOo0O0O0oO0o_2 OoOoO0O0o0oOoO0O = new oOoOoOo0O0O0oO0o_2(2);
-    public static final oOoOoOo0O0O0oO0o_2 OoOo0oO0o0o0oOo0 = new oOoOoOo0O0O0oO0o_2(3);
+public final class ImageTrackComparator implements Comparator {
+    public static final ImageTrackComparator oOoOo0O0Oo0o0OoO = new ImageTrackComparator(0);
+    public static final ImageTrackComparator OoOoO0O0o0oOoO0O = new ImageTrackComparator(2);
+    public static final ImageTrackComparator OoOo0oO0o0o0oOo0 = new ImageTrackComparator(3);
     public final int OoOoOo0O0o0oO0o0;
 
-    public oOoOoOo0O0O0oO0o_2(int i) {
+    public ImageTrackComparator(int i) {
         this.OoOoOo0O0o0oO0o0 = i;
     }
 

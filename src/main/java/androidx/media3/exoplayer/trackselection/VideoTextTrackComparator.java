@@ -7,15 +7,15 @@ import java.util.List;
  * Five shared instances, 0 to 4, each a fixed ordering; the element type passed in must match the
  * chosen case.
  */
-public final class oOoOoOo0oOo0o0oO_2 implements Comparator {
-    public static final oOoOoOo0oOo0o0oO_2 oOoOo0O0Oo0o0OoO = new oOoOoOo0oOo0o0oO_2(0);
-    public static final oOoOoOo0oOo0o0oO_2 OoOoO0O0o0oOoO0O = new oOoOoOo0oOo0o0oO_2(1);
-    public static final oOoOoOo0oOo0o0oO_2 OoOo0oO0o0o0oOo0 = new oOoOoOo0oOo0o0oO_2(2);
-    public static final oOoOoOo0oOo0o0oO_2 oOo0oO0o0O0O0Oo0 = new oOoOoOo0oOo0o0oO_2(3);
-    public static final oOoOoOo0oOo0o0oO_2 oOoO0OoO0oOo0oOo = new oOoOoOo0oOo0o0oO_2(4);
+public final class VideoTextTrackComparator implements Comparator {
+    public static final VideoTextTrackComparator oOoOo0O0Oo0o0OoO = new VideoTextTrackComparator(0);
+    public static final VideoTextTrackComparator OoOoO0O0o0oOoO0O = new VideoTextTrackComparator(1);
+    public static final VideoTextTrackComparator OoOo0oO0o0o0oOo0 = new VideoTextTrackComparator(2);
+    public static final VideoTextTrackComparator oOo0oO0o0O0O0Oo0 = new VideoTextTrackComparator(3);
+    public static final VideoTextTrackComparator oOoO0OoO0oOo0oOo = new VideoTextTrackComparator(4);
     public final int OoOoOo0O0o0oO0o0;
 
-    public oOoOoOo0oOo0o0oO_2(int i) {
+    public VideoTextTrackComparator(int i) {
         this.OoOoOo0O0o0oO0o0 = i;
     }
 

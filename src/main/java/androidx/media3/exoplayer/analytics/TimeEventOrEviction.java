@@ -10,11 +10,11 @@ import java.util.Deque;
  * One class serves two roles, and the constructor used decides which interface may be called: the
  * EventTime form suits invoke, the Clock form suits shouldEvictSample.
  */
-public final class OoO0oOoO0o0OoOo0 implements ListenerSet.Event, SlidingWeightedAverageBandwidthStatistic.SampleEvictionFunction {
+public final class TimeEventOrEviction implements ListenerSet.Event, SlidingWeightedAverageBandwidthStatistic.SampleEvictionFunction {
     public final long OoOoOo0O0o0oO0o0;
     public final Object oOoOo0O0Oo0o0OoO;
 
-    public OoO0oOoO0o0OoOo0(AnalyticsListener.EventTime eventTime, long time) {
+    public TimeEventOrEviction(AnalyticsListener.EventTime eventTime, long time) {
         this.oOoOo0O0Oo0o0OoO = eventTime;
         this.OoOoOo0O0o0oO0o0 = time;
     }
@@ -32,7 +32,7 @@ public final class OoO0oOoO0o0OoOo0 implements ListenerSet.Event, SlidingWeighte
         DefaultAnalyticsCollector.oOoO0oO0oOo0o0o0((AnalyticsListener.EventTime) this.oOoOo0O0Oo0o0OoO, this.OoOoOo0O0o0oO0o0, (AnalyticsListener) obj);
     }
 
-    public OoO0oOoO0o0OoOo0(long time, Clock clock) {
+    public TimeEventOrEviction(long time, Clock clock) {
         this.OoOoOo0O0o0oO0o0 = time;
         this.oOoOo0O0Oo0o0OoO = clock;
     }
