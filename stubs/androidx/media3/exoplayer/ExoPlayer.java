@@ -8,11 +8,11 @@ public interface ExoPlayer extends Player {
     void setMediaSource(MediaSource mediaSource);
 
     final class Builder {
-        public static Object OoOoOo0O0o0oO0o0(RenderersFactory renderersFactory) {
+        public static Object renderersFactoryFromConstructor(RenderersFactory renderersFactory) {
             return renderersFactory;
         }
 
-        public static Object oOoOoO0oOo0oO0O0(RenderersFactory renderersFactory) {
+        public static Object renderersFactoryFromSetter(RenderersFactory renderersFactory) {
             return renderersFactory;
         }
     }

@@ -170,7 +170,7 @@ public final class TaskRunnable implements Runnable {
                 createMetadata();
                 break;
             case 3:
-                DefaultAnalyticsCollector.OoOoO0o0oO0O0O0O((DefaultAnalyticsCollector) this.target);
+                DefaultAnalyticsCollector.releaseInternal((DefaultAnalyticsCollector) this.target);
                 break;
             case 4:
                 DashMediaSource.oOoOoOoOoOoOoO0o((DashMediaSource) this.target);

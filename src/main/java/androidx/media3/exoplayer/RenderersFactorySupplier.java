@@ -7,22 +7,22 @@ import java.util.function.Supplier;
  * picks the second, both fed the same factory.
  */
 public final class RenderersFactorySupplier implements Supplier {
-    public final int OoOoOo0O0o0oO0o0;
-    public final RenderersFactory oOoOo0O0Oo0o0OoO;
+    public final int kind;
+    public final RenderersFactory renderersFactory;
 
     public RenderersFactorySupplier(RenderersFactory renderersFactory, int i) {
-        this.OoOoOo0O0o0oO0o0 = i;
-        this.oOoOo0O0Oo0o0OoO = renderersFactory;
+        this.kind = i;
+        this.renderersFactory = renderersFactory;
     }
 
     @Override // java.util.function.Supplier
     public final Object get() {
         // Only 0 is matched; every other value, negative included, falls to the default branch.
-        switch (this.OoOoOo0O0o0oO0o0) {
+        switch (this.kind) {
             case 0:
-                return ExoPlayer.Builder.OoOoOo0O0o0oO0o0(this.oOoOo0O0Oo0o0OoO);
+                return ExoPlayer.Builder.renderersFactoryFromConstructor(this.renderersFactory);
             default:
-                return ExoPlayer.Builder.oOoOoO0oOo0oO0O0(this.oOoOo0O0Oo0o0OoO);
+                return ExoPlayer.Builder.renderersFactoryFromSetter(this.renderersFactory);
         }
     }
 }

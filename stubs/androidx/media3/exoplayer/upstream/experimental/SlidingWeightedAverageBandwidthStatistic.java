@@ -11,7 +11,7 @@ public final class SlidingWeightedAverageBandwidthStatistic {
         boolean shouldEvictSample(Deque samples);
     }
 
-    public static boolean oOoOoOoOoOoOoO0o(long maxAge, Clock clock, Deque samples) {
+    public static boolean shouldEvictOlderThanMaxAge(long maxAge, Clock clock, Deque samples) {
         return false;
     }
 }

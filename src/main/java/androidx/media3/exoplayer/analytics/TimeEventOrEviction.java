@@ -11,29 +11,29 @@ import java.util.Deque;
  * EventTime form suits invoke, the Clock form suits shouldEvictSample.
  */
 public final class TimeEventOrEviction implements ListenerSet.Event, SlidingWeightedAverageBandwidthStatistic.SampleEvictionFunction {
-    public final long OoOoOo0O0o0oO0o0;
-    public final Object oOoOo0O0Oo0o0OoO;
+    public final long time;
+    public final Object eventTimeOrClock;
 
     public TimeEventOrEviction(AnalyticsListener.EventTime eventTime, long time) {
-        this.oOoOo0O0Oo0o0OoO = eventTime;
-        this.OoOoOo0O0o0oO0o0 = time;
+        this.eventTimeOrClock = eventTime;
+        this.time = time;
     }
 
     @Override // androidx.media3.exoplayer.upstream.experimental.SlidingWeightedAverageBandwidthStatistic.SampleEvictionFunction
     public final boolean shouldEvictSample(Deque deque) {
         // This cast throws ClassCastException if the object was built with the EventTime
         // constructor.
-        return SlidingWeightedAverageBandwidthStatistic.oOoOoOoOoOoOoO0o(this.OoOoOo0O0o0oO0o0, (Clock) this.oOoOo0O0Oo0o0OoO, deque);
+        return SlidingWeightedAverageBandwidthStatistic.shouldEvictOlderThanMaxAge(this.time, (Clock) this.eventTimeOrClock, deque);
     }
 
     @Override // androidx.media3.common.util.ListenerSet.Event
     public final void invoke(Object obj) {
         // This cast throws ClassCastException if the object was built with the Clock constructor.
-        DefaultAnalyticsCollector.oOoO0oO0oOo0o0o0((AnalyticsListener.EventTime) this.oOoOo0O0Oo0o0OoO, this.OoOoOo0O0o0oO0o0, (AnalyticsListener) obj);
+        DefaultAnalyticsCollector.notifyAudioPositionAdvancing((AnalyticsListener.EventTime) this.eventTimeOrClock, this.time, (AnalyticsListener) obj);
     }
 
     public TimeEventOrEviction(long time, Clock clock) {
-        this.OoOoOo0O0o0oO0o0 = time;
-        this.oOoOo0O0Oo0o0OoO = clock;
+        this.time = time;
+        this.eventTimeOrClock = clock;
     }
 }
