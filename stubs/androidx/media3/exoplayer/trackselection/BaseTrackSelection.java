@@ -4,7 +4,7 @@ package androidx.media3.exoplayer.trackselection;
 import androidx.media3.common.Format;
 
 public abstract class BaseTrackSelection implements ExoTrackSelection {
-    public static int oOoOoOoOoOoOoO0o(Format first, Format second) {
+    public static int compareBitrates(Format first, Format second) {
         return Integer.compare(first.bitrate, second.bitrate);
     }
 }

@@ -10,11 +10,11 @@ import androidx.media3.common.Format;
 import java.util.List;
 
 public final class DefaultTrackSelector {
-    public static int OoOoOo0O0o0oO0o0(Integer first, Integer second) {
+    public static int compareNoOrder(Integer first, Integer second) {
         return Integer.compare(first, second);
     }
 
-    public static int oOoOoOoOoOoOoO0o(Integer first, Integer second) {
+    public static int compareFormatValues(Integer first, Integer second) {
         return Integer.compare(first, second);
     }
 
@@ -59,17 +59,17 @@ public final class DefaultTrackSelector {
         public Format format;
 
         public static int compareSelections(List first, List second) {
-            return BaseTrackSelection.oOoOoOoOoOoOoO0o(((TrackInfo) first.get(0)).format, ((TrackInfo) second.get(0)).format);
+            return BaseTrackSelection.compareBitrates(((TrackInfo) first.get(0)).format, ((TrackInfo) second.get(0)).format);
         }
     }
 
     public static final class VideoTrackInfo extends TrackInfo {
-        public static int oOo0oOo0Oo0oO0Oo(VideoTrackInfo first, VideoTrackInfo second) {
-            return BaseTrackSelection.oOoOoOoOoOoOoO0o(first.format, second.format);
+        public static int compareQualityPreferences(VideoTrackInfo first, VideoTrackInfo second) {
+            return BaseTrackSelection.compareBitrates(first.format, second.format);
         }
 
-        public static int oOoOoOoOoOoOoO0o(VideoTrackInfo first, VideoTrackInfo second) {
-            return BaseTrackSelection.oOoOoOoOoOoOoO0o(first.format, second.format);
+        public static int compareNonQualityPreferences(VideoTrackInfo first, VideoTrackInfo second) {
+            return BaseTrackSelection.compareBitrates(first.format, second.format);
         }
     }
 

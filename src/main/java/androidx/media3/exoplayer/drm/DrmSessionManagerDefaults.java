@@ -12,18 +12,18 @@ public final class DrmSessionManagerDefaults {
         DrmSessionManager drmSessionManager = DrmSessionManager.DRM_UNSUPPORTED;
     }
 
-    public static void oOo0oOo0Oo0oO0Oo(DrmSessionManager drmSessionManager) {
+    public static void prepare(DrmSessionManager drmSessionManager) {
     }
 
     @Deprecated
-    public static DrmSessionManager oOoOoOo0O0O0oO0o() {
+    public static DrmSessionManager getDummyDrmSessionManager() {
         return DrmSessionManager.DRM_UNSUPPORTED;
     }
 
-    public static void oOoOoOo0oOo0o0oO(DrmSessionManager drmSessionManager) {
+    public static void release(DrmSessionManager drmSessionManager) {
     }
 
-    public static DrmSessionManager.DrmSessionReference oOoOoOoOoOoOoO0o(DrmSessionManager drmSessionManager, DrmSessionEventListener.EventDispatcher eventDispatcher, Format format) {
+    public static DrmSessionManager.DrmSessionReference preacquireSession(DrmSessionManager drmSessionManager, DrmSessionEventListener.EventDispatcher eventDispatcher, Format format) {
         // Gives the EMPTY reference for any manager, dispatcher or format, null ones included.
         return DrmSessionManager.DrmSessionReference.EMPTY;
     }

@@ -7,24 +7,24 @@ import androidx.media3.exoplayer.scheduler.Requirements;
  * included, are ignored.
  */
 public final class DownloadListenerDefaults {
-    public static void oOoOoOoOoOoOoO0o(DownloadManager.Listener listener, DownloadManager downloadManager, Download download, Exception exc) {
+    public static void onDownloadChanged(DownloadManager.Listener listener, DownloadManager downloadManager, Download download, Exception exc) {
     }
 
-    public static void oOo0oOo0Oo0oO0Oo(DownloadManager.Listener listener, DownloadManager downloadManager, Download download) {
+    public static void onDownloadRemoved(DownloadManager.Listener listener, DownloadManager downloadManager, Download download) {
     }
 
-    public static void oOoO0o0oOo0oO0Oo(DownloadManager.Listener listener, DownloadManager downloadManager) {
+    public static void onInitialized(DownloadManager.Listener listener, DownloadManager downloadManager) {
     }
 
-    public static void oOoOoOo0O0O0oO0o(DownloadManager.Listener listener, DownloadManager downloadManager) {
+    public static void onIdle(DownloadManager.Listener listener, DownloadManager downloadManager) {
     }
 
-    public static void oOoOo0O0Oo0o0OoO(DownloadManager.Listener listener, DownloadManager downloadManager, boolean flag) {
+    public static void onWaitingForRequirementsChanged(DownloadManager.Listener listener, DownloadManager downloadManager, boolean flag) {
     }
 
-    public static void oOoOoOo0oOo0o0oO(DownloadManager.Listener listener, DownloadManager downloadManager, boolean flag) {
+    public static void onDownloadsPausedChanged(DownloadManager.Listener listener, DownloadManager downloadManager, boolean flag) {
     }
 
-    public static void OoOoOo0O0o0oO0o0(DownloadManager.Listener listener, DownloadManager downloadManager, Requirements requirements, int i) {
+    public static void onRequirementsStateChanged(DownloadManager.Listener listener, DownloadManager downloadManager, Requirements requirements, int i) {
     }
 }

@@ -7,7 +7,7 @@ public final class MediaPeriodDefaults {
     /**
      * Always returns an empty list, whatever the period or input list.
      */
-    public static List oOoOoOoOoOoOoO0o(MediaPeriod mediaPeriod, List list) {
+    public static List getStreamKeys(MediaPeriod mediaPeriod, List list) {
         return Collections.emptyList();
     }
 }

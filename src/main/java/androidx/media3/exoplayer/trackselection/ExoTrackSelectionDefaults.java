@@ -8,20 +8,20 @@ import java.util.List;
  * Fixed default behaviours: the void methods do nothing, the boolean one always returns false.
  */
 public final class ExoTrackSelectionDefaults {
-    public static void oOoOoOo0oOo0o0oO(ExoTrackSelection exoTrackSelection, boolean flag) {
+    public static void onPlayWhenReadyChanged(ExoTrackSelection exoTrackSelection, boolean flag) {
     }
 
-    public static void oOo0oOo0Oo0oO0Oo(ExoTrackSelection exoTrackSelection) {
+    public static void onDiscontinuity(ExoTrackSelection exoTrackSelection) {
     }
 
-    public static void oOoOoOo0O0O0oO0o(ExoTrackSelection exoTrackSelection) {
+    public static void onRebuffer(ExoTrackSelection exoTrackSelection) {
     }
 
-    public static boolean oOoO0o0oOo0oO0Oo(ExoTrackSelection exoTrackSelection, long time, Chunk chunk, List list) {
+    public static boolean shouldCancelChunkLoad(ExoTrackSelection exoTrackSelection, long time, Chunk chunk, List list) {
         return false;
     }
 
-    public static long oOoOoOoOoOoOoO0o(ExoTrackSelection exoTrackSelection) {
+    public static long getLatestBitrateEstimate(ExoTrackSelection exoTrackSelection) {
         // Returns the fixed constant -2147483647 regardless of the selection.
         return -2147483647L;
     }

@@ -6,6 +6,6 @@ public final class InvalidationListenerDefaults {
     /**
      * Ignores both the listener and the renderer.
      */
-    public static void oOoOoOoOoOoOoO0o(TrackSelector.InvalidationListener invalidationListener, Renderer renderer) {
+    public static void onRendererCapabilitiesChanged(TrackSelector.InvalidationListener invalidationListener, Renderer renderer) {
     }
 }

@@ -11,18 +11,18 @@ import java.util.function.Function;
  * turns a Bundle into a SelectionOverride.
  */
 public final class TrackSelectionBundleFunction implements Function {
-    public static final TrackSelectionBundleFunction oOoOo0O0Oo0o0OoO = new TrackSelectionBundleFunction(0);
-    public static final TrackSelectionBundleFunction OoOoO0O0o0oOoO0O = new TrackSelectionBundleFunction(1);
-    public final int OoOoOo0O0o0oO0o0;
+    public static final TrackSelectionBundleFunction TRACK_GROUP_ARRAY_TO_BUNDLE = new TrackSelectionBundleFunction(0);
+    public static final TrackSelectionBundleFunction SELECTION_OVERRIDE_FROM_BUNDLE = new TrackSelectionBundleFunction(1);
+    public final int kind;
 
     public TrackSelectionBundleFunction(int i) {
-        this.OoOoOo0O0o0oO0o0 = i;
+        this.kind = i;
     }
 
     @Override // java.util.function.Function
     public final Object apply(Object obj) {
         // The input type has to match the instance's mode; a wrong type throws ClassCastException.
-        switch (this.OoOoOo0O0o0oO0o0) {
+        switch (this.kind) {
             case 0:
                 return ((TrackGroupArray) obj).toBundle();
             default:

@@ -12,8 +12,8 @@ import java.util.function.Function;
  * a SelectionOverride.
  */
 public final class TrackSelectionFromBundle implements Function, Bundleable.Creator {
-    public static final TrackSelectionFromBundle OoOoOo0O0o0oO0o0 = new TrackSelectionFromBundle();
-    public static final TrackSelectionFromBundle oOoOo0O0Oo0o0OoO = new TrackSelectionFromBundle();
+    public static final TrackSelectionFromBundle TRACK_GROUP_ARRAY_FROM_BUNDLE = new TrackSelectionFromBundle();
+    public static final TrackSelectionFromBundle SELECTION_OVERRIDE_CREATOR = new TrackSelectionFromBundle();
 
     @Override // java.util.function.Function
     public Object apply(Object obj) {

@@ -8,32 +8,32 @@ import java.util.List;
  * chosen case.
  */
 public final class VideoTextTrackComparator implements Comparator {
-    public static final VideoTextTrackComparator oOoOo0O0Oo0o0OoO = new VideoTextTrackComparator(0);
-    public static final VideoTextTrackComparator OoOoO0O0o0oOoO0O = new VideoTextTrackComparator(1);
-    public static final VideoTextTrackComparator OoOo0oO0o0o0oOo0 = new VideoTextTrackComparator(2);
-    public static final VideoTextTrackComparator oOo0oO0o0O0O0Oo0 = new VideoTextTrackComparator(3);
-    public static final VideoTextTrackComparator oOoO0OoO0oOo0oOo = new VideoTextTrackComparator(4);
-    public final int OoOoOo0O0o0oO0o0;
+    public static final VideoTextTrackComparator VIDEO_SELECTIONS = new VideoTextTrackComparator(0);
+    public static final VideoTextTrackComparator TEXT_SELECTIONS = new VideoTextTrackComparator(1);
+    public static final VideoTextTrackComparator VIDEO_QUALITY = new VideoTextTrackComparator(2);
+    public static final VideoTextTrackComparator VIDEO_NON_QUALITY = new VideoTextTrackComparator(3);
+    public static final VideoTextTrackComparator FORMAT_VALUES = new VideoTextTrackComparator(4);
+    public final int kind;
 
     public VideoTextTrackComparator(int i) {
-        this.OoOoOo0O0o0oO0o0 = i;
+        this.kind = i;
     }
 
     @Override // java.util.Comparator
     public final int compare(Object obj, Object other) {
         // Cases 0 and 1 compare lists of track info, cases 2 and 3 compare single VideoTrackInfo,
         // and everything else compares Integers.
-        switch (this.OoOoOo0O0o0oO0o0) {
+        switch (this.kind) {
             case 0:
                 return DefaultTrackSelector.VideoTrackInfo.compareSelections((List) obj, (List) other);
             case 1:
                 return DefaultTrackSelector.TextTrackInfo.compareSelections((List) obj, (List) other);
             case 2:
-                return DefaultTrackSelector.VideoTrackInfo.oOo0oOo0Oo0oO0Oo((DefaultTrackSelector.VideoTrackInfo) obj, (DefaultTrackSelector.VideoTrackInfo) other);
+                return DefaultTrackSelector.VideoTrackInfo.compareQualityPreferences((DefaultTrackSelector.VideoTrackInfo) obj, (DefaultTrackSelector.VideoTrackInfo) other);
             case 3:
-                return DefaultTrackSelector.VideoTrackInfo.oOoOoOoOoOoOoO0o((DefaultTrackSelector.VideoTrackInfo) obj, (DefaultTrackSelector.VideoTrackInfo) other);
+                return DefaultTrackSelector.VideoTrackInfo.compareNonQualityPreferences((DefaultTrackSelector.VideoTrackInfo) obj, (DefaultTrackSelector.VideoTrackInfo) other);
             default:
-                return DefaultTrackSelector.oOoOoOoOoOoOoO0o((Integer) obj, (Integer) other);
+                return DefaultTrackSelector.compareFormatValues((Integer) obj, (Integer) other);
         }
     }
 }
