@@ -114,7 +114,7 @@ public final class MediaComponentFactory implements
 
     @Override
     public String buildCacheKey(DataSpec dataSpec) {
-        return androidx.media3.datasource.cache.oOoOoOoOoOoOoO0o_2.oOoOoOoOoOoOoO0o(dataSpec);
+        return androidx.media3.datasource.cache.CacheKeyFactoryDefaults.oOoOoOoOoOoOoO0o(dataSpec);
     }
 
     @Override
@@ -153,17 +153,17 @@ public final class MediaComponentFactory implements
     public Extractor[] createExtractors(Uri uri, Map map) {
         switch (kind) {
             case 17:
-                return androidx.media3.extractor.oOoOoOo0oOo0o0oO_2.oOoOoOoOoOoOoO0o(this, uri, map);
+                return androidx.media3.extractor.ExtractorsFactoryDefaults.oOoOoOoOoOoOoO0o(this, uri, map);
             case 18:
-                return androidx.media3.extractor.oOoOoOo0oOo0o0oO_2.oOoOoOoOoOoOoO0o(this, uri, map);
+                return androidx.media3.extractor.ExtractorsFactoryDefaults.oOoOoOoOoOoOoO0o(this, uri, map);
             case 19:
-                return androidx.media3.extractor.oOoOoOo0oOo0o0oO_2.oOoOoOoOoOoOoO0o(this, uri, map);
+                return androidx.media3.extractor.ExtractorsFactoryDefaults.oOoOoOoOoOoOoO0o(this, uri, map);
             case 21:
-                return androidx.media3.extractor.oOoOoOo0oOo0o0oO_2.oOoOoOoOoOoOoO0o(this, uri, map);
+                return androidx.media3.extractor.ExtractorsFactoryDefaults.oOoOoOoOoOoOoO0o(this, uri, map);
             case 22:
-                return androidx.media3.extractor.oOoOoOo0oOo0o0oO_2.oOoOoOoOoOoOoO0o(this, uri, map);
+                return androidx.media3.extractor.ExtractorsFactoryDefaults.oOoOoOoOoOoOoO0o(this, uri, map);
             default:
-                return androidx.media3.extractor.oOoOoOo0oOo0o0oO_2.oOoOoOoOoOoOoO0o(this, uri, map);
+                return androidx.media3.extractor.ExtractorsFactoryDefaults.oOoOoOoOoOoOoO0o(this, uri, map);
         }
     }
 
@@ -180,7 +180,7 @@ public final class MediaComponentFactory implements
      */
     @Override
     public HlsExtractorFactory experimentalParseSubtitlesDuringExtraction(boolean z) {
-        return androidx.media3.exoplayer.hls.oOoOoOoOoOoOoO0o_2.oOoOoOoOoOoOoO0o(this, z);
+        return androidx.media3.exoplayer.hls.HlsExtractorFactoryDefaults.oOoOoOoOoOoOoO0o(this, z);
     }
 
     /**
@@ -190,17 +190,17 @@ public final class MediaComponentFactory implements
     public ExtractorsFactory experimentalSetTextTrackTranscodingEnabled(boolean z) {
         switch (kind) {
             case 17:
-                return androidx.media3.extractor.oOoOoOo0oOo0o0oO_2.oOo0oOo0Oo0oO0Oo(this, z);
+                return androidx.media3.extractor.ExtractorsFactoryDefaults.oOo0oOo0Oo0oO0Oo(this, z);
             case 18:
-                return androidx.media3.extractor.oOoOoOo0oOo0o0oO_2.oOo0oOo0Oo0oO0Oo(this, z);
+                return androidx.media3.extractor.ExtractorsFactoryDefaults.oOo0oOo0Oo0oO0Oo(this, z);
             case 19:
-                return androidx.media3.extractor.oOoOoOo0oOo0o0oO_2.oOo0oOo0Oo0oO0Oo(this, z);
+                return androidx.media3.extractor.ExtractorsFactoryDefaults.oOo0oOo0Oo0oO0Oo(this, z);
             case 21:
-                return androidx.media3.extractor.oOoOoOo0oOo0o0oO_2.oOo0oOo0Oo0oO0Oo(this, z);
+                return androidx.media3.extractor.ExtractorsFactoryDefaults.oOo0oOo0Oo0oO0Oo(this, z);
             case 22:
-                return androidx.media3.extractor.oOoOoOo0oOo0o0oO_2.oOo0oOo0Oo0oO0Oo(this, z);
+                return androidx.media3.extractor.ExtractorsFactoryDefaults.oOo0oOo0Oo0oO0Oo(this, z);
             default:
-                return androidx.media3.extractor.oOoOoOo0oOo0o0oO_2.oOo0oOo0Oo0oO0Oo(this, z);
+                return androidx.media3.extractor.ExtractorsFactoryDefaults.oOo0oOo0Oo0oO0Oo(this, z);
         }
     }
 
@@ -247,12 +247,12 @@ public final class MediaComponentFactory implements
 
     @Override
     public SurfaceView getDebugPreviewSurfaceView(int i, int i2) {
-        return androidx.media3.common.oOoOoOo0oOo0o0oO_2.oOoOoOoOoOoOoO0o(i, i2);
+        return androidx.media3.common.DebugViewProviderDefaults.oOoOoOoOoOoOoO0o(i, i2);
     }
 
     @Override
     public Format getOutputTextFormat(Format format) {
-        return androidx.media3.exoplayer.hls.oOoOoOoOoOoOoO0o_2.oOo0oOo0Oo0oO0Oo(this, format);
+        return androidx.media3.exoplayer.hls.HlsExtractorFactoryDefaults.oOo0oOo0Oo0oO0Oo(this, format);
     }
 
     /**
@@ -285,7 +285,7 @@ public final class MediaComponentFactory implements
      */
     @Override
     public HlsExtractorFactory setSubtitleParserFactory_2(SubtitleParser.Factory factory) {
-        return androidx.media3.exoplayer.hls.oOoOoOoOoOoOoO0o_2.oOoOoOo0oOo0o0oO(this, factory);
+        return androidx.media3.exoplayer.hls.HlsExtractorFactoryDefaults.oOoOoOo0oOo0o0oO(this, factory);
     }
 
     /**
@@ -295,17 +295,17 @@ public final class MediaComponentFactory implements
     public ExtractorsFactory setSubtitleParserFactory(SubtitleParser.Factory factory) {
         switch (kind) {
             case 17:
-                return androidx.media3.extractor.oOoOoOo0oOo0o0oO_2.oOoOoOo0oOo0o0oO(this, factory);
+                return androidx.media3.extractor.ExtractorsFactoryDefaults.oOoOoOo0oOo0o0oO(this, factory);
             case 18:
-                return androidx.media3.extractor.oOoOoOo0oOo0o0oO_2.oOoOoOo0oOo0o0oO(this, factory);
+                return androidx.media3.extractor.ExtractorsFactoryDefaults.oOoOoOo0oOo0o0oO(this, factory);
             case 19:
-                return androidx.media3.extractor.oOoOoOo0oOo0o0oO_2.oOoOoOo0oOo0o0oO(this, factory);
+                return androidx.media3.extractor.ExtractorsFactoryDefaults.oOoOoOo0oOo0o0oO(this, factory);
             case 21:
-                return androidx.media3.extractor.oOoOoOo0oOo0o0oO_2.oOoOoOo0oOo0o0oO(this, factory);
+                return androidx.media3.extractor.ExtractorsFactoryDefaults.oOoOoOo0oOo0o0oO(this, factory);
             case 22:
-                return androidx.media3.extractor.oOoOoOo0oOo0o0oO_2.oOoOoOo0oOo0o0oO(this, factory);
+                return androidx.media3.extractor.ExtractorsFactoryDefaults.oOoOoOo0oOo0o0oO(this, factory);
             default:
-                return androidx.media3.extractor.oOoOoOo0oOo0o0oO_2.oOoOoOo0oOo0o0oO(this, factory);
+                return androidx.media3.extractor.ExtractorsFactoryDefaults.oOoOoOo0oOo0o0oO(this, factory);
         }
     }
 }

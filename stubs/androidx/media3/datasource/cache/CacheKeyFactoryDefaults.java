@@ -3,7 +3,7 @@ package androidx.media3.datasource.cache;
 
 import androidx.media3.datasource.DataSpec;
 
-public final class oOoOoOoOoOoOoO0o_2 {
+public final class CacheKeyFactoryDefaults {
     public static String oOoOoOoOoOoOoO0o(DataSpec dataSpec) {
         return dataSpec.uri.toString();
     }

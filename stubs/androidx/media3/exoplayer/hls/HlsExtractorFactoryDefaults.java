@@ -4,7 +4,7 @@ package androidx.media3.exoplayer.hls;
 import androidx.media3.common.Format;
 import androidx.media3.extractor.text.SubtitleParser;
 
-public final class oOoOoOoOoOoOoO0o_2 {
+public final class HlsExtractorFactoryDefaults {
     public static HlsExtractorFactory oOoOoOoOoOoOoO0o(HlsExtractorFactory factory, boolean enabled) {
         return factory;
     }

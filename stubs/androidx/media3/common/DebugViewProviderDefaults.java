@@ -3,7 +3,7 @@ package androidx.media3.common;
 
 import android.view.SurfaceView;
 
-public final class oOoOoOo0oOo0o0oO_2 {
+public final class DebugViewProviderDefaults {
     public static SurfaceView oOoOoOoOoOoOoO0o(int width, int height) {
         return null;
     }

@@ -7,7 +7,7 @@ import androidx.media3.extractor.text.SubtitleParser;
 
 import java.util.Map;
 
-public final class oOoOoOo0oOo0o0oO_2 {
+public final class ExtractorsFactoryDefaults {
     public static Extractor[] oOoOoOoOoOoOoO0o(ExtractorsFactory factory, Uri uri, Map responseHeaders) {
         return factory.createExtractors();
     }
