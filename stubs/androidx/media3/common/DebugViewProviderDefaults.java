@@ -4,7 +4,7 @@ package androidx.media3.common;
 import android.view.SurfaceView;
 
 public final class DebugViewProviderDefaults {
-    public static SurfaceView oOoOoOoOoOoOoO0o(int width, int height) {
+    public static SurfaceView getDebugPreviewSurfaceView(int width, int height) {
         return null;
     }
 }

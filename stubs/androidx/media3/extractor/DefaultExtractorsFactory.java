@@ -5,7 +5,7 @@ import java.lang.reflect.Constructor;
 import java.lang.reflect.InvocationTargetException;
 
 public final class DefaultExtractorsFactory {
-    public static Constructor oOoOoOoOoOoOoO0o() throws ClassNotFoundException {
+    public static Constructor getFlacExtractorConstructor() throws ClassNotFoundException {
         throw new ClassNotFoundException("extractor extension");
     }
 

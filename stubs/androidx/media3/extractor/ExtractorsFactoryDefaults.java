@@ -8,15 +8,15 @@ import androidx.media3.extractor.text.SubtitleParser;
 import java.util.Map;
 
 public final class ExtractorsFactoryDefaults {
-    public static Extractor[] oOoOoOoOoOoOoO0o(ExtractorsFactory factory, Uri uri, Map responseHeaders) {
+    public static Extractor[] createExtractors(ExtractorsFactory factory, Uri uri, Map responseHeaders) {
         return factory.createExtractors();
     }
 
-    public static ExtractorsFactory oOo0oOo0Oo0oO0Oo(ExtractorsFactory factory, boolean enabled) {
+    public static ExtractorsFactory experimentalSetTextTrackTranscodingEnabled(ExtractorsFactory factory, boolean enabled) {
         return factory;
     }
 
-    public static ExtractorsFactory oOoOoOo0oOo0o0oO(ExtractorsFactory factory, SubtitleParser.Factory parserFactory) {
+    public static ExtractorsFactory setSubtitleParserFactory(ExtractorsFactory factory, SubtitleParser.Factory parserFactory) {
         return factory;
     }
 }

@@ -114,14 +114,14 @@ public final class MediaComponentFactory implements
 
     @Override
     public String buildCacheKey(DataSpec dataSpec) {
-        return androidx.media3.datasource.cache.CacheKeyFactoryDefaults.oOoOoOoOoOoOoO0o(dataSpec);
+        return androidx.media3.datasource.cache.CacheKeyFactoryDefaults.buildCacheKey(dataSpec);
     }
 
     @Override
     public HlsMediaChunkExtractor createExtractor(Uri uri, Format format, List list, TimestampAdjuster timestampAdjuster, Map map, ExtractorInput extractorInput, PlayerId playerId) throws IOException {
         // Ignores kind; every argument is forwarded unchanged, and an IOException from the call
         // propagates to the caller.
-        return MediaParserHlsMediaChunkExtractor.oOoOoOoOoOoOoO0o(
+        return MediaParserHlsMediaChunkExtractor.createExtractor(
                 uri, format, list, timestampAdjuster, map, extractorInput, playerId);
     }
 
@@ -131,17 +131,17 @@ public final class MediaComponentFactory implements
         // and values outside 17 to 22, falls through to the default branch.
         switch (kind) {
             case 17:
-                return AmrExtractor.oOoOoOoOoOoOoO0o();
+                return AmrExtractor.createExtractors();
             case 18:
-                return FlvExtractor.oOoOoOoOoOoOoO0o();
+                return FlvExtractor.createExtractors();
             case 19:
-                return MatroskaExtractor.oOoOoOoOoOoOoO0o();
+                return MatroskaExtractor.createExtractors();
             case 21:
-                return Ac3Extractor.oOoOoOoOoOoOoO0o();
+                return Ac3Extractor.createExtractors();
             case 22:
-                return PsExtractor.oOoOoOoOoOoOoO0o();
+                return PsExtractor.createExtractors();
             default:
-                return WavExtractor.oOoOoOoOoOoOoO0o();
+                return WavExtractor.createExtractors();
         }
     }
 
@@ -153,17 +153,17 @@ public final class MediaComponentFactory implements
     public Extractor[] createExtractors(Uri uri, Map map) {
         switch (kind) {
             case 17:
-                return androidx.media3.extractor.ExtractorsFactoryDefaults.oOoOoOoOoOoOoO0o(this, uri, map);
+                return androidx.media3.extractor.ExtractorsFactoryDefaults.createExtractors(this, uri, map);
             case 18:
-                return androidx.media3.extractor.ExtractorsFactoryDefaults.oOoOoOoOoOoOoO0o(this, uri, map);
+                return androidx.media3.extractor.ExtractorsFactoryDefaults.createExtractors(this, uri, map);
             case 19:
-                return androidx.media3.extractor.ExtractorsFactoryDefaults.oOoOoOoOoOoOoO0o(this, uri, map);
+                return androidx.media3.extractor.ExtractorsFactoryDefaults.createExtractors(this, uri, map);
             case 21:
-                return androidx.media3.extractor.ExtractorsFactoryDefaults.oOoOoOoOoOoOoO0o(this, uri, map);
+                return androidx.media3.extractor.ExtractorsFactoryDefaults.createExtractors(this, uri, map);
             case 22:
-                return androidx.media3.extractor.ExtractorsFactoryDefaults.oOoOoOoOoOoOoO0o(this, uri, map);
+                return androidx.media3.extractor.ExtractorsFactoryDefaults.createExtractors(this, uri, map);
             default:
-                return androidx.media3.extractor.ExtractorsFactoryDefaults.oOoOoOoOoOoOoO0o(this, uri, map);
+                return androidx.media3.extractor.ExtractorsFactoryDefaults.createExtractors(this, uri, map);
         }
     }
 
@@ -172,7 +172,7 @@ public final class MediaComponentFactory implements
      */
     @Override
     public boolean evaluate(int i, int i2, int i3, int i4, int i5) {
-        return Mp3Extractor.oOo0oOo0Oo0oO0Oo(i, i2, i3, i4, i5);
+        return Mp3Extractor.isRequiredId3Frame(i, i2, i3, i4, i5);
     }
 
     /**
@@ -180,7 +180,7 @@ public final class MediaComponentFactory implements
      */
     @Override
     public HlsExtractorFactory experimentalParseSubtitlesDuringExtraction(boolean z) {
-        return androidx.media3.exoplayer.hls.HlsExtractorFactoryDefaults.oOoOoOoOoOoOoO0o(this, z);
+        return androidx.media3.exoplayer.hls.HlsExtractorFactoryDefaults.experimentalParseSubtitlesDuringExtraction(this, z);
     }
 
     /**
@@ -190,17 +190,17 @@ public final class MediaComponentFactory implements
     public ExtractorsFactory experimentalSetTextTrackTranscodingEnabled(boolean z) {
         switch (kind) {
             case 17:
-                return androidx.media3.extractor.ExtractorsFactoryDefaults.oOo0oOo0Oo0oO0Oo(this, z);
+                return androidx.media3.extractor.ExtractorsFactoryDefaults.experimentalSetTextTrackTranscodingEnabled(this, z);
             case 18:
-                return androidx.media3.extractor.ExtractorsFactoryDefaults.oOo0oOo0Oo0oO0Oo(this, z);
+                return androidx.media3.extractor.ExtractorsFactoryDefaults.experimentalSetTextTrackTranscodingEnabled(this, z);
             case 19:
-                return androidx.media3.extractor.ExtractorsFactoryDefaults.oOo0oOo0Oo0oO0Oo(this, z);
+                return androidx.media3.extractor.ExtractorsFactoryDefaults.experimentalSetTextTrackTranscodingEnabled(this, z);
             case 21:
-                return androidx.media3.extractor.ExtractorsFactoryDefaults.oOo0oOo0Oo0oO0Oo(this, z);
+                return androidx.media3.extractor.ExtractorsFactoryDefaults.experimentalSetTextTrackTranscodingEnabled(this, z);
             case 22:
-                return androidx.media3.extractor.ExtractorsFactoryDefaults.oOo0oOo0Oo0oO0Oo(this, z);
+                return androidx.media3.extractor.ExtractorsFactoryDefaults.experimentalSetTextTrackTranscodingEnabled(this, z);
             default:
-                return androidx.media3.extractor.ExtractorsFactoryDefaults.oOo0oOo0Oo0oO0Oo(this, z);
+                return androidx.media3.extractor.ExtractorsFactoryDefaults.experimentalSetTextTrackTranscodingEnabled(this, z);
         }
     }
 
@@ -242,17 +242,17 @@ public final class MediaComponentFactory implements
      */
     @Override
     public Constructor getConstructor() throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
-        return DefaultExtractorsFactory.oOoOoOoOoOoOoO0o();
+        return DefaultExtractorsFactory.getFlacExtractorConstructor();
     }
 
     @Override
     public SurfaceView getDebugPreviewSurfaceView(int i, int i2) {
-        return androidx.media3.common.DebugViewProviderDefaults.oOoOoOoOoOoOoO0o(i, i2);
+        return androidx.media3.common.DebugViewProviderDefaults.getDebugPreviewSurfaceView(i, i2);
     }
 
     @Override
     public Format getOutputTextFormat(Format format) {
-        return androidx.media3.exoplayer.hls.HlsExtractorFactoryDefaults.oOo0oOo0Oo0oO0Oo(this, format);
+        return androidx.media3.exoplayer.hls.HlsExtractorFactoryDefaults.getOutputTextFormat(this, format);
     }
 
     /**
@@ -285,7 +285,7 @@ public final class MediaComponentFactory implements
      */
     @Override
     public HlsExtractorFactory setSubtitleParserFactory_2(SubtitleParser.Factory factory) {
-        return androidx.media3.exoplayer.hls.HlsExtractorFactoryDefaults.oOoOoOo0oOo0o0oO(this, factory);
+        return androidx.media3.exoplayer.hls.HlsExtractorFactoryDefaults.setSubtitleParserFactory(this, factory);
     }
 
     /**
@@ -295,17 +295,17 @@ public final class MediaComponentFactory implements
     public ExtractorsFactory setSubtitleParserFactory(SubtitleParser.Factory factory) {
         switch (kind) {
             case 17:
-                return androidx.media3.extractor.ExtractorsFactoryDefaults.oOoOoOo0oOo0o0oO(this, factory);
+                return androidx.media3.extractor.ExtractorsFactoryDefaults.setSubtitleParserFactory(this, factory);
             case 18:
-                return androidx.media3.extractor.ExtractorsFactoryDefaults.oOoOoOo0oOo0o0oO(this, factory);
+                return androidx.media3.extractor.ExtractorsFactoryDefaults.setSubtitleParserFactory(this, factory);
             case 19:
-                return androidx.media3.extractor.ExtractorsFactoryDefaults.oOoOoOo0oOo0o0oO(this, factory);
+                return androidx.media3.extractor.ExtractorsFactoryDefaults.setSubtitleParserFactory(this, factory);
             case 21:
-                return androidx.media3.extractor.ExtractorsFactoryDefaults.oOoOoOo0oOo0o0oO(this, factory);
+                return androidx.media3.extractor.ExtractorsFactoryDefaults.setSubtitleParserFactory(this, factory);
             case 22:
-                return androidx.media3.extractor.ExtractorsFactoryDefaults.oOoOoOo0oOo0o0oO(this, factory);
+                return androidx.media3.extractor.ExtractorsFactoryDefaults.setSubtitleParserFactory(this, factory);
             default:
-                return androidx.media3.extractor.ExtractorsFactoryDefaults.oOoOoOo0oOo0o0oO(this, factory);
+                return androidx.media3.extractor.ExtractorsFactoryDefaults.setSubtitleParserFactory(this, factory);
         }
     }
 }

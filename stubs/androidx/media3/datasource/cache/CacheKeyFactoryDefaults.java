@@ -4,7 +4,7 @@ package androidx.media3.datasource.cache;
 import androidx.media3.datasource.DataSpec;
 
 public final class CacheKeyFactoryDefaults {
-    public static String oOoOoOoOoOoOoO0o(DataSpec dataSpec) {
+    public static String buildCacheKey(DataSpec dataSpec) {
         return dataSpec.uri.toString();
     }
 }

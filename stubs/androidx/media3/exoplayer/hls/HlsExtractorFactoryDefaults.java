@@ -5,15 +5,15 @@ import androidx.media3.common.Format;
 import androidx.media3.extractor.text.SubtitleParser;
 
 public final class HlsExtractorFactoryDefaults {
-    public static HlsExtractorFactory oOoOoOoOoOoOoO0o(HlsExtractorFactory factory, boolean enabled) {
+    public static HlsExtractorFactory experimentalParseSubtitlesDuringExtraction(HlsExtractorFactory factory, boolean enabled) {
         return factory;
     }
 
-    public static Format oOo0oOo0Oo0oO0Oo(HlsExtractorFactory factory, Format format) {
+    public static Format getOutputTextFormat(HlsExtractorFactory factory, Format format) {
         return format;
     }
 
-    public static HlsExtractorFactory oOoOoOo0oOo0o0oO(HlsExtractorFactory factory, SubtitleParser.Factory parserFactory) {
+    public static HlsExtractorFactory setSubtitleParserFactory(HlsExtractorFactory factory, SubtitleParser.Factory parserFactory) {
         return factory;
     }
 }

@@ -12,7 +12,7 @@ import java.util.List;
 import java.util.Map;
 
 public final class MediaParserHlsMediaChunkExtractor implements HlsMediaChunkExtractor {
-    public static HlsMediaChunkExtractor oOoOoOoOoOoOoO0o(Uri uri, Format format, List list, TimestampAdjuster timestampAdjuster, Map map, ExtractorInput extractorInput, PlayerId playerId) {
+    public static HlsMediaChunkExtractor createExtractor(Uri uri, Format format, List list, TimestampAdjuster timestampAdjuster, Map map, ExtractorInput extractorInput, PlayerId playerId) {
         return new MediaParserHlsMediaChunkExtractor();
     }
 }

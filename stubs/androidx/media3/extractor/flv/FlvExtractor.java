@@ -4,7 +4,7 @@ package androidx.media3.extractor.flv;
 import androidx.media3.extractor.Extractor;
 
 public final class FlvExtractor implements Extractor {
-    public static Extractor[] oOoOoOoOoOoOoO0o() {
+    public static Extractor[] createExtractors() {
         return new Extractor[]{new FlvExtractor()};
     }
 }
