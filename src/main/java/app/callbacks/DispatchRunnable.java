@@ -90,10 +90,10 @@ public final class DispatchRunnable implements Runnable {
                     ((OoOoOo0O0o0oO0o0_2.oOo0oOo0Oo0oO0Oo_2) this.target).oOoOoOo0oOo0o0oO();
                     return;
                 case 4:
-                    DownloadHelper.oOoOoOoOoOoOoO0o((DownloadHelper) this.target);
+                    DownloadHelper.notifyMediaPrepared((DownloadHelper) this.target);
                     return;
                 case 5:
-                    PreloadMediaSource.oOoOoOo0oOo0o0oO((PreloadMediaSource) this.target);
+                    PreloadMediaSource.releaseOnPreloadThread((PreloadMediaSource) this.target);
                     return;
                 case 6:
                     ProfileInstaller.writeProfile((Context) this.target, SharedExecutor.INSTANCE, ProfileInstaller.EMPTY_DIAGNOSTICS, false);

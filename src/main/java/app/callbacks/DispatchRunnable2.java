@@ -194,19 +194,19 @@ public final class DispatchRunnable2 implements Runnable {
                 return;
 
             case 5:
-                DefaultAudioSink.oOo0oOo0Oo0oO0Oo((DefaultAudioSink) this.target);
+                DefaultAudioSink.maybeReportSkippedSilence((DefaultAudioSink) this.target);
                 return;
 
             case 6:
-                DashMediaSource.oOo0oOo0Oo0oO0Oo((DashMediaSource) this.target);
+                DashMediaSource.simulateManifestRefresh((DashMediaSource) this.target);
                 return;
 
             case 7:
-                SsMediaSource.oOoOoOoOoOoOoO0o((SsMediaSource) this.target);
+                SsMediaSource.startLoadingManifest((SsMediaSource) this.target);
                 return;
 
             case 8:
-                SphericalGLSurfaceView.oOoOoOoOoOoOoO0o((SphericalGLSurfaceView) this.target);
+                SphericalGLSurfaceView.detachSurface((SphericalGLSurfaceView) this.target);
                 return;
 
             case 9:

@@ -173,13 +173,13 @@ public final class TaskRunnable implements Runnable {
                 DefaultAnalyticsCollector.releaseInternal((DefaultAnalyticsCollector) this.target);
                 break;
             case 4:
-                DashMediaSource.oOoOoOoOoOoOoO0o((DashMediaSource) this.target);
+                DashMediaSource.startLoadingManifest((DashMediaSource) this.target);
                 break;
             case 5:
                 ((HlsSampleStreamWrapper.Callback) this.target).onPrepared();
                 break;
             case 6:
-                CompositingVideoSinkProvider.oOo0oOo0Oo0oO0Oo((CompositingVideoSinkProvider) this.target);
+                CompositingVideoSinkProvider.decrementPendingFlushCount((CompositingVideoSinkProvider) this.target);
                 break;
             case 7: {
                 final oOoOoOo0O0O0oO0o_2 client = (oOoOoOo0O0O0oO0o_2) this.target;

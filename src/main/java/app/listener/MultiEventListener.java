@@ -178,12 +178,12 @@ public final class MultiEventListener implements CommitListener, ListenerSet.Eve
 
     @Override
     public final void onDefaultDisplayChanged(Display display) {
-        VideoFrameReleaseHelper.oOoOoOoOoOoOoO0o((VideoFrameReleaseHelper) this.target, display);
+        VideoFrameReleaseHelper.updateDefaultDisplayRefreshRateParams((VideoFrameReleaseHelper) this.target, display);
     }
 
     @Override
     public final void onRequirementsStateChanged(RequirementsWatcher requirementsWatcher, int stats) {
-        DownloadManager.oOo0oOo0Oo0oO0Oo((DownloadManager) this.target, requirementsWatcher, stats);
+        DownloadManager.onRequirementsStateChanged((DownloadManager) this.target, requirementsWatcher, stats);
     }
 
     @Override

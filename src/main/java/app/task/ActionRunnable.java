@@ -66,19 +66,19 @@ public final class ActionRunnable implements Runnable{
                 SimpleBasePlayer.finishPendingOperation((SimpleBasePlayer) target, (com.google.common.util.concurrent.ListenableFuture) argument);
                 break;
             case 2:
-                AudioRendererEventListener.EventDispatcher.oOoOoO0oOoO0OoOo((AudioRendererEventListener.EventDispatcher) target, (Exception) argument);
+                AudioRendererEventListener.EventDispatcher.notifyAudioCodecError((AudioRendererEventListener.EventDispatcher) target, (Exception) argument);
                 break;
             case 3:
-                AudioRendererEventListener.EventDispatcher.oOoOo0O0Oo0o0OoO((AudioRendererEventListener.EventDispatcher) target, (DecoderCounters) argument);
+                AudioRendererEventListener.EventDispatcher.notifyEnabled((AudioRendererEventListener.EventDispatcher) target, (DecoderCounters) argument);
                 break;
             case 4:
-                DefaultAudioSink.oOoOoOo0oOo0o0oO((AudioSink.Listener) target, (AudioSink.AudioTrackConfig) argument);
+                DefaultAudioSink.notifyAudioTrackReleased((AudioSink.Listener) target, (AudioSink.AudioTrackConfig) argument);
                 break;
             case 5:
-                OfflineLicenseHelper.oOoO0o0oOo0oO0Oo((OfflineLicenseHelper) target, (com.google.common.util.concurrent.SettableFuture) argument);
+                OfflineLicenseHelper.releaseManager((OfflineLicenseHelper) target, (com.google.common.util.concurrent.SettableFuture) argument);
                 break;
             case 6:
-                VideoRendererEventListener.EventDispatcher.OoOo0oO0o0o0oOo0((VideoRendererEventListener.EventDispatcher) target, (DecoderCounters) argument);
+                VideoRendererEventListener.EventDispatcher.notifyDisabled((VideoRendererEventListener.EventDispatcher) target, (DecoderCounters) argument);
                 break;
             case 7: {
                 database.InterceptedDatabase tracker = (database.InterceptedDatabase) target;

@@ -76,16 +76,16 @@ public final class DispatchRunnable implements Runnable {
                 Util.setTransformedFuture((com.google.common.util.concurrent.ListenableFuture) this.target, (SettableFuture) this.payload, (com.google.common.util.concurrent.AsyncFunction) this.extra);
                 return;
             case 2:
-                DrmSessionEventListener.EventDispatcher.oOoOoOo0oOo0o0oO((DrmSessionEventListener.EventDispatcher) this.target, (DrmSessionEventListener) this.payload, (Exception) this.extra);
+                DrmSessionEventListener.EventDispatcher.notifyDrmSessionManagerError((DrmSessionEventListener.EventDispatcher) this.target, (DrmSessionEventListener) this.payload, (Exception) this.extra);
                 return;
             case 3:
-                OfflineLicenseHelper.oOoOoOoOoOoOoO0o((OfflineLicenseHelper) this.target, (SettableFuture) this.payload, (DrmSession) this.extra);
+                OfflineLicenseHelper.readSessionAndRelease((OfflineLicenseHelper) this.target, (SettableFuture) this.payload, (DrmSession) this.extra);
                 return;
             case 4:
-                MediaSourceEventListener.EventDispatcher.oOoO0o0oOo0oO0Oo((MediaSourceEventListener.EventDispatcher) this.target, (MediaSourceEventListener) this.payload, (MediaLoadData) this.extra);
+                MediaSourceEventListener.EventDispatcher.notifyDownstreamFormatChanged((MediaSourceEventListener.EventDispatcher) this.target, (MediaSourceEventListener) this.payload, (MediaLoadData) this.extra);
                 return;
             case 5:
-                CompositingVideoSinkProvider.oOoOoOoOoOoOoO0o((CompositingVideoSinkProvider) this.target, (VideoSink.Listener) this.payload, (VideoFrameProcessingException) this.extra);
+                CompositingVideoSinkProvider.notifyError((CompositingVideoSinkProvider) this.target, (VideoSink.Listener) this.payload, (VideoFrameProcessingException) this.extra);
                 return;
             case 6:
                 database.InterceptedDatabase interceptedDatabase = (database.InterceptedDatabase) this.target;

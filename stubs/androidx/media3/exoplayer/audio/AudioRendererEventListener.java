@@ -7,19 +7,19 @@ import androidx.media3.exoplayer.DecoderReuseEvaluation;
 
 public interface AudioRendererEventListener {
     final class EventDispatcher {
-        public static void oOo0oO0o0O0O0Oo0(EventDispatcher dispatcher, Format format, DecoderReuseEvaluation evaluation) {
+        public static void notifyInputFormatChanged(EventDispatcher dispatcher, Format format, DecoderReuseEvaluation evaluation) {
         }
 
-        public static void OoOo0oO0o0o0oOo0(EventDispatcher dispatcher, AudioSink.AudioTrackConfig config) {
+        public static void notifyAudioTrackInitialized(EventDispatcher dispatcher, AudioSink.AudioTrackConfig config) {
         }
 
-        public static void oOoOoOoOoOoOoO0o(EventDispatcher dispatcher, Exception exception) {
+        public static void notifyAudioSinkError(EventDispatcher dispatcher, Exception exception) {
         }
 
-        public static void oOoOoO0oOoO0OoOo(EventDispatcher dispatcher, Exception exception) {
+        public static void notifyAudioCodecError(EventDispatcher dispatcher, Exception exception) {
         }
 
-        public static void oOoOo0O0Oo0o0OoO(EventDispatcher dispatcher, DecoderCounters counters) {
+        public static void notifyEnabled(EventDispatcher dispatcher, DecoderCounters counters) {
         }
     }
 }

@@ -2,9 +2,9 @@
 package androidx.media3.exoplayer.dash;
 
 public final class DashMediaSource {
-    public static void oOo0oOo0Oo0oO0Oo(DashMediaSource source) {
+    public static void simulateManifestRefresh(DashMediaSource source) {
     }
 
-    public static void oOoOoOoOoOoOoO0o(DashMediaSource source) {
+    public static void startLoadingManifest(DashMediaSource source) {
     }
 }

@@ -6,13 +6,13 @@ public interface DrmSessionEventListener {
         public void drmKeysLoaded() {
         }
 
-        public static void oOo0oOo0Oo0oO0Oo(EventDispatcher dispatcher, DrmSessionEventListener listener, int state) {
+        public static void notifyDrmSessionAcquired(EventDispatcher dispatcher, DrmSessionEventListener listener, int state) {
         }
 
-        public static void oOoO0o0oOo0oO0Oo(EventDispatcher dispatcher, DrmSessionEventListener listener) {
+        public static void notifyDrmKeysLoaded(EventDispatcher dispatcher, DrmSessionEventListener listener) {
         }
 
-        public static void oOoOoOo0oOo0o0oO(EventDispatcher dispatcher, DrmSessionEventListener listener, Exception exception) {
+        public static void notifyDrmSessionManagerError(EventDispatcher dispatcher, DrmSessionEventListener listener, Exception exception) {
         }
     }
 }

@@ -5,9 +5,9 @@ public final class DownloadHelper {
     public interface Callback {
     }
 
-    public static void oOoOoOo0oOo0o0oO(DownloadHelper helper, Callback callback) {
+    public static void notifyPrepared(DownloadHelper helper, Callback callback) {
     }
 
-    public static void oOoOoOoOoOoOoO0o(DownloadHelper helper) {
+    public static void notifyMediaPrepared(DownloadHelper helper) {
     }
 }

@@ -7,6 +7,6 @@ public final class DownloadManager {
     public interface Listener {
     }
 
-    public static void oOo0oOo0Oo0oO0Oo(DownloadManager manager, RequirementsWatcher watcher, int requirements) {
+    public static void onRequirementsStateChanged(DownloadManager manager, RequirementsWatcher watcher, int requirements) {
     }
 }

@@ -3,7 +3,7 @@ package androidx.media3.exoplayer.source;
 
 public interface MediaSourceEventListener {
     final class EventDispatcher {
-        public static void oOoO0o0oOo0oO0Oo(EventDispatcher dispatcher, MediaSourceEventListener listener, MediaLoadData mediaLoadData) {
+        public static void notifyDownstreamFormatChanged(EventDispatcher dispatcher, MediaSourceEventListener listener, MediaLoadData mediaLoadData) {
         }
     }
 }

@@ -4,12 +4,12 @@ package androidx.media3.exoplayer.video;
 import androidx.media3.common.VideoFrameProcessingException;
 
 public final class CompositingVideoSinkProvider {
-    public static void oOoOoOo0oOo0o0oO(CompositingVideoSinkProvider provider, VideoSink.Listener listener) {
+    public static void notifyFirstFrameRendered(CompositingVideoSinkProvider provider, VideoSink.Listener listener) {
     }
 
-    public static void oOo0oOo0Oo0oO0Oo(CompositingVideoSinkProvider provider) {
+    public static void decrementPendingFlushCount(CompositingVideoSinkProvider provider) {
     }
 
-    public static void oOoOoOoOoOoOoO0o(CompositingVideoSinkProvider provider, VideoSink.Listener listener, VideoFrameProcessingException exception) {
+    public static void notifyError(CompositingVideoSinkProvider provider, VideoSink.Listener listener, VideoFrameProcessingException exception) {
     }
 }

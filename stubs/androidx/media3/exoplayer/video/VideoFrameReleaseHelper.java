@@ -4,7 +4,7 @@ package androidx.media3.exoplayer.video;
 import android.view.Display;
 
 public final class VideoFrameReleaseHelper {
-    public static void oOoOoOoOoOoOoO0o(VideoFrameReleaseHelper helper, Display display) {
+    public static void updateDefaultDisplayRefreshRateParams(VideoFrameReleaseHelper helper, Display display) {
     }
 
     public interface DisplayHelper {

@@ -2,6 +2,6 @@
 package androidx.media3.exoplayer.source.preload;
 
 public final class PreloadMediaSource {
-    public static void oOoOoOo0oOo0o0oO(PreloadMediaSource source) {
+    public static void releaseOnPreloadThread(PreloadMediaSource source) {
     }
 }

@@ -4,9 +4,9 @@ package androidx.media3.exoplayer.video.spherical;
 import android.graphics.SurfaceTexture;
 
 public final class SphericalGLSurfaceView {
-    public static void oOo0oOo0Oo0oO0Oo(SphericalGLSurfaceView view, SurfaceTexture surfaceTexture) {
+    public static void attachSurfaceTexture(SphericalGLSurfaceView view, SurfaceTexture surfaceTexture) {
     }
 
-    public static void oOoOoOoOoOoOoO0o(SphericalGLSurfaceView view) {
+    public static void detachSurface(SphericalGLSurfaceView view) {
     }
 }

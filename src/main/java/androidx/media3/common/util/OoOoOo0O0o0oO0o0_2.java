@@ -38,10 +38,10 @@ public final class OoOoOo0O0o0oO0o0_2 implements Runnable {
                 Util.runWithCompletion((SettableFuture) this.target, (Runnable) this.argument, this.extra);
                 return;
             case 1:
-                AudioRendererEventListener.EventDispatcher.oOo0oO0o0O0O0Oo0((AudioRendererEventListener.EventDispatcher) this.target, (Format) this.argument, (DecoderReuseEvaluation) this.extra);
+                AudioRendererEventListener.EventDispatcher.notifyInputFormatChanged((AudioRendererEventListener.EventDispatcher) this.target, (Format) this.argument, (DecoderReuseEvaluation) this.extra);
                 return;
             case 2:
-                VideoRendererEventListener.EventDispatcher.oOo0oOo0Oo0oO0Oo((VideoRendererEventListener.EventDispatcher) this.target, (Format) this.argument, (DecoderReuseEvaluation) this.extra);
+                VideoRendererEventListener.EventDispatcher.notifyInputFormatChanged((VideoRendererEventListener.EventDispatcher) this.target, (Format) this.argument, (DecoderReuseEvaluation) this.extra);
                 return;
             // Any kind other than 0, 1 or 2 lands here, so an unexpected kind is treated as a
             // query callback rather than rejected.

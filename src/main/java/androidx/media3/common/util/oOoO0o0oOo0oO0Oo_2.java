@@ -82,55 +82,55 @@ public final class oOoO0o0oOo0oO0Oo_2 implements Runnable {
         break;
       }
       case 1: {
-        AudioRendererEventListener.EventDispatcher.OoOo0oO0o0o0oOo0(
+        AudioRendererEventListener.EventDispatcher.notifyAudioTrackInitialized(
             (AudioRendererEventListener.EventDispatcher) oOoOo0O0Oo0o0OoO,
             (AudioSink.AudioTrackConfig) OoOoO0O0o0oOoO0O);
         break;
       }
       case 2: {
-        AudioRendererEventListener.EventDispatcher.oOoOoOoOoOoOoO0o(
+        AudioRendererEventListener.EventDispatcher.notifyAudioSinkError(
             (AudioRendererEventListener.EventDispatcher) oOoOo0O0Oo0o0OoO, (Exception) OoOoO0O0o0oOoO0O);
         break;
       }
       case 3: {
-        DefaultAudioSink.oOoOoOo0oOo0o0oO(
+        DefaultAudioSink.notifyAudioTrackReleased(
             (AudioSink.Listener) oOoOo0O0Oo0o0OoO, (AudioSink.AudioTrackConfig) OoOoO0O0o0oOoO0O);
         break;
       }
       case 4: {
-        DrmSessionEventListener.EventDispatcher.oOoO0o0oOo0oO0Oo(
+        DrmSessionEventListener.EventDispatcher.notifyDrmKeysLoaded(
             (DrmSessionEventListener.EventDispatcher) oOoOo0O0Oo0o0OoO,
             (DrmSessionEventListener) OoOoO0O0o0oOoO0O);
         break;
       }
       case 5: {
-        DownloadHelper.oOoOoOo0oOo0o0oO(
+        DownloadHelper.notifyPrepared(
             (DownloadHelper) oOoOo0O0Oo0o0OoO, (DownloadHelper.Callback) OoOoO0O0o0oOoO0O);
         break;
       }
       case 6: {
-        CompositingVideoSinkProvider.oOoOoOo0oOo0o0oO(
+        CompositingVideoSinkProvider.notifyFirstFrameRendered(
             (CompositingVideoSinkProvider) oOoOo0O0Oo0o0OoO, (VideoSink.Listener) OoOoO0O0o0oOoO0O);
         break;
       }
       case 7: {
-        VideoRendererEventListener.EventDispatcher.oOoOoOo0O0O0oO0o(
+        VideoRendererEventListener.EventDispatcher.notifyVideoCodecError(
             (VideoRendererEventListener.EventDispatcher) oOoOo0O0Oo0o0OoO, (Exception) OoOoO0O0o0oOoO0O);
         break;
       }
       case 8: {
-        VideoRendererEventListener.EventDispatcher.oOo0oO0o0O0O0Oo0(
+        VideoRendererEventListener.EventDispatcher.notifyEnabled(
             (VideoRendererEventListener.EventDispatcher) oOoOo0O0Oo0o0OoO,
             (DecoderCounters) OoOoO0O0o0oOoO0O);
         break;
       }
       case 9: {
-        VideoRendererEventListener.EventDispatcher.OoOoOo0O0o0oO0o0(
+        VideoRendererEventListener.EventDispatcher.notifyVideoSizeChanged(
             (VideoRendererEventListener.EventDispatcher) oOoOo0O0Oo0o0OoO, (VideoSize) OoOoO0O0o0oOoO0O);
         break;
       }
       case 10: {
-        SphericalGLSurfaceView.oOo0oOo0Oo0oO0Oo(
+        SphericalGLSurfaceView.attachSurfaceTexture(
             (SphericalGLSurfaceView) oOoOo0O0Oo0o0OoO, (SurfaceTexture) OoOoO0O0o0oOoO0O);
         break;
       }

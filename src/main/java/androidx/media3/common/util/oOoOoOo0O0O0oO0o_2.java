@@ -43,7 +43,7 @@ public final class oOoOoOo0O0O0oO0o_2 implements Runnable {
       }
       // Every kind other than 0 takes this DRM path.
       default: {
-        DrmSessionEventListener.EventDispatcher.oOo0oOo0Oo0oO0Oo(
+        DrmSessionEventListener.EventDispatcher.notifyDrmSessionAcquired(
             (DrmSessionEventListener.EventDispatcher) OoOoO0O0o0oOoO0O, (DrmSessionEventListener) OoOo0oO0o0o0oOo0,
             oOoOo0O0Oo0o0OoO);
       }
