@@ -34,8 +34,6 @@ public final class InputFormatOrFileEvent implements ListenerSet.Event, ContentC
         ActivityContext activityContext = (ActivityContext) this.first;
         String path = (String) this.second;
         String name = (String) this.third;
-        // Reads a static field of VideoActivity; the value is not used.
-        int flags = VideoActivity.flags;
         VideoActivity.start(activityContext, "push_agent", StringUtil.concat("file://", path), name, null, null, true, false, false);
     }
 
