@@ -88,10 +88,10 @@ public final class DispatchRunnable implements Runnable {
                     ((FontRequestEmojiCompatConfig.FontRequestMetadataLoader) this.target).loadInternal();
                     return;
                 case 4:
-                    DownloadHelper.oOoOoOoOoOoOoO0o((DownloadHelper) this.target);
+                    DownloadHelper.notifyMediaPrepared((DownloadHelper) this.target);
                     return;
                 case 5:
-                    PreloadMediaSource.oOoOoOo0oOo0o0oO((PreloadMediaSource) this.target);
+                    PreloadMediaSource.releaseOnPreloadThread((PreloadMediaSource) this.target);
                     return;
                 case 6:
                     ProfileInstaller.writeProfile((Context) this.target, DirectExecutor.INSTANCE, ProfileInstaller.EMPTY_DIAGNOSTICS, false);

@@ -166,16 +166,16 @@ public final class TaskRunnable implements Runnable {
                 createMetadata();
                 break;
             case 3:
-                DefaultAnalyticsCollector.OoOoO0o0oO0O0O0O((DefaultAnalyticsCollector) this.target);
+                DefaultAnalyticsCollector.releaseInternal((DefaultAnalyticsCollector) this.target);
                 break;
             case 4:
-                DashMediaSource.oOoOoOoOoOoOoO0o((DashMediaSource) this.target);
+                DashMediaSource.startLoadingManifest((DashMediaSource) this.target);
                 break;
             case 5:
                 ((HlsSampleStreamWrapper.Callback) this.target).onPrepared();
                 break;
             case 6:
-                CompositingVideoSinkProvider.oOo0oOo0Oo0oO0Oo((CompositingVideoSinkProvider) this.target);
+                CompositingVideoSinkProvider.decrementPendingFlushCount((CompositingVideoSinkProvider) this.target);
                 break;
             case 7: {
                 final MultiInstanceInvalidationClient client = (MultiInstanceInvalidationClient) this.target;

@@ -79,7 +79,7 @@ public final class MultiEventListener implements InputConnectionCompat.OnCommitC
 
     @Override
     public final void invoke(Object state) {
-        SimpleBasePlayer.oOoOo0o0o0o0O0Oo((MediaMetadata) this.target, (Player.Listener) state);
+        SimpleBasePlayer.notifyMediaMetadataChanged((MediaMetadata) this.target, (Player.Listener) state);
     }
 
     /**
@@ -180,12 +180,12 @@ public final class MultiEventListener implements InputConnectionCompat.OnCommitC
 
     @Override
     public final void onDefaultDisplayChanged(Display display) {
-        VideoFrameReleaseHelper.oOoOoOoOoOoOoO0o((VideoFrameReleaseHelper) this.target, display);
+        VideoFrameReleaseHelper.updateDefaultDisplayRefreshRateParams((VideoFrameReleaseHelper) this.target, display);
     }
 
     @Override
     public final void onRequirementsStateChanged(RequirementsWatcher requirementsWatcher, int stats) {
-        DownloadManager.oOo0oOo0Oo0oO0Oo((DownloadManager) this.target, requirementsWatcher, stats);
+        DownloadManager.onRequirementsStateChanged((DownloadManager) this.target, requirementsWatcher, stats);
     }
 
     @Override

@@ -62,22 +62,22 @@ public final class ActionRunnable implements Runnable{
                 break;
             }
             case 1:
-                SimpleBasePlayer.OoOoO0o0O0O0o0oO((SimpleBasePlayer) target, (com.google.common.util.concurrent.ListenableFuture) argument);
+                SimpleBasePlayer.finishPendingOperation((SimpleBasePlayer) target, (com.google.common.util.concurrent.ListenableFuture) argument);
                 break;
             case 2:
-                AudioRendererEventListener.EventDispatcher.oOoOoO0oOoO0OoOo((AudioRendererEventListener.EventDispatcher) target, (Exception) argument);
+                AudioRendererEventListener.EventDispatcher.notifyAudioCodecError((AudioRendererEventListener.EventDispatcher) target, (Exception) argument);
                 break;
             case 3:
-                AudioRendererEventListener.EventDispatcher.oOoOo0O0Oo0o0OoO((AudioRendererEventListener.EventDispatcher) target, (DecoderCounters) argument);
+                AudioRendererEventListener.EventDispatcher.notifyEnabled((AudioRendererEventListener.EventDispatcher) target, (DecoderCounters) argument);
                 break;
             case 4:
-                DefaultAudioSink.oOoOoOo0oOo0o0oO((AudioSink.Listener) target, (AudioSink.AudioTrackConfig) argument);
+                DefaultAudioSink.notifyAudioTrackReleased((AudioSink.Listener) target, (AudioSink.AudioTrackConfig) argument);
                 break;
             case 5:
-                OfflineLicenseHelper.oOoO0o0oOo0oO0Oo((OfflineLicenseHelper) target, (futures.SettableResult) argument);
+                OfflineLicenseHelper.releaseManager((OfflineLicenseHelper) target, (com.google.common.util.concurrent.SettableFuture) argument);
                 break;
             case 6:
-                VideoRendererEventListener.EventDispatcher.OoOo0oO0o0o0oOo0((VideoRendererEventListener.EventDispatcher) target, (DecoderCounters) argument);
+                VideoRendererEventListener.EventDispatcher.notifyDisabled((VideoRendererEventListener.EventDispatcher) target, (DecoderCounters) argument);
                 break;
             case 7: {
                 androidx.room.QueryInterceptorDatabase database = (androidx.room.QueryInterceptorDatabase) target;

@@ -9,7 +9,7 @@ import utils.Paths;
 import app.ui.listeners.VideoHolder;
 
 import com.google.common.util.concurrent.ListenableFuture;
-import OoOoOo0o0oOoO0oO.oOoOoO0Oo0oO0o0O_2;
+import com.google.common.util.concurrent.SettableFuture;
 
 import android.graphics.SurfaceTexture;
 
@@ -76,60 +76,60 @@ public final class oOoO0o0oOo0oO0Oo_2 implements Runnable {
     // Any id other than 0 to 21 takes the default branch, not an error.
     switch (OoOoOo0O0o0oO0o0) {
       case 0: {
-        Util.oOoOoOo0oOo0o0oO(
-            (oOoOoO0Oo0oO0o0O_2) oOoOo0O0Oo0o0OoO, (ListenableFuture) OoOoO0O0o0oOoO0O);
+        Util.propagateCancellation(
+            (SettableFuture) oOoOo0O0Oo0o0OoO, (ListenableFuture) OoOoO0O0o0oOoO0O);
         break;
       }
       case 1: {
-        AudioRendererEventListener.EventDispatcher.OoOo0oO0o0o0oOo0(
+        AudioRendererEventListener.EventDispatcher.notifyAudioTrackInitialized(
             (AudioRendererEventListener.EventDispatcher) oOoOo0O0Oo0o0OoO,
             (AudioSink.AudioTrackConfig) OoOoO0O0o0oOoO0O);
         break;
       }
       case 2: {
-        AudioRendererEventListener.EventDispatcher.oOoOoOoOoOoOoO0o(
+        AudioRendererEventListener.EventDispatcher.notifyAudioSinkError(
             (AudioRendererEventListener.EventDispatcher) oOoOo0O0Oo0o0OoO, (Exception) OoOoO0O0o0oOoO0O);
         break;
       }
       case 3: {
-        DefaultAudioSink.oOoOoOo0oOo0o0oO(
+        DefaultAudioSink.notifyAudioTrackReleased(
             (AudioSink.Listener) oOoOo0O0Oo0o0OoO, (AudioSink.AudioTrackConfig) OoOoO0O0o0oOoO0O);
         break;
       }
       case 4: {
-        DrmSessionEventListener.EventDispatcher.oOoO0o0oOo0oO0Oo(
+        DrmSessionEventListener.EventDispatcher.notifyDrmKeysLoaded(
             (DrmSessionEventListener.EventDispatcher) oOoOo0O0Oo0o0OoO,
             (DrmSessionEventListener) OoOoO0O0o0oOoO0O);
         break;
       }
       case 5: {
-        DownloadHelper.oOoOoOo0oOo0o0oO(
+        DownloadHelper.notifyPrepared(
             (DownloadHelper) oOoOo0O0Oo0o0OoO, (DownloadHelper.Callback) OoOoO0O0o0oOoO0O);
         break;
       }
       case 6: {
-        CompositingVideoSinkProvider.oOoOoOo0oOo0o0oO(
+        CompositingVideoSinkProvider.notifyFirstFrameRendered(
             (CompositingVideoSinkProvider) oOoOo0O0Oo0o0OoO, (VideoSink.Listener) OoOoO0O0o0oOoO0O);
         break;
       }
       case 7: {
-        VideoRendererEventListener.EventDispatcher.oOoOoOo0O0O0oO0o(
+        VideoRendererEventListener.EventDispatcher.notifyVideoCodecError(
             (VideoRendererEventListener.EventDispatcher) oOoOo0O0Oo0o0OoO, (Exception) OoOoO0O0o0oOoO0O);
         break;
       }
       case 8: {
-        VideoRendererEventListener.EventDispatcher.oOo0oO0o0O0O0Oo0(
+        VideoRendererEventListener.EventDispatcher.notifyEnabled(
             (VideoRendererEventListener.EventDispatcher) oOoOo0O0Oo0o0OoO,
             (DecoderCounters) OoOoO0O0o0oOoO0O);
         break;
       }
       case 9: {
-        VideoRendererEventListener.EventDispatcher.OoOoOo0O0o0oO0o0(
+        VideoRendererEventListener.EventDispatcher.notifyVideoSizeChanged(
             (VideoRendererEventListener.EventDispatcher) oOoOo0O0Oo0o0OoO, (VideoSize) OoOoO0O0o0oOoO0O);
         break;
       }
       case 10: {
-        SphericalGLSurfaceView.oOo0oOo0Oo0oO0Oo(
+        SphericalGLSurfaceView.attachSurfaceTexture(
             (SphericalGLSurfaceView) oOoOo0O0Oo0o0OoO, (SurfaceTexture) OoOoO0O0o0oOoO0O);
         break;
       }

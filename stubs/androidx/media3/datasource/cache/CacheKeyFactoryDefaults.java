@@ -3,8 +3,8 @@ package androidx.media3.datasource.cache;
 
 import androidx.media3.datasource.DataSpec;
 
-public final class oOoOoOoOoOoOoO0o_2 {
-    public static String oOoOoOoOoOoOoO0o(DataSpec dataSpec) {
+public final class CacheKeyFactoryDefaults {
+    public static String buildCacheKey(DataSpec dataSpec) {
         return dataSpec.uri.toString();
     }
 }

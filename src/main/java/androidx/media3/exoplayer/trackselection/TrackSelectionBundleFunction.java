@@ -10,19 +10,19 @@ import java.util.function.Function;
  * Two-way function picked by the int: 0 turns a TrackGroupArray into a Bundle, any other value
  * turns a Bundle into a SelectionOverride.
  */
-public final class OoOoOo0O0o0oO0o0_2 implements Function {
-    public static final OoOoOo0O0o0oO0o0_2 oOoOo0O0Oo0o0OoO = new OoOoOo0O0o0oO0o0_2(0);
-    public static final OoOoOo0O0o0oO0o0_2 OoOoO0O0o0oOoO0O = new OoOoOo0O0o0oO0o0_2(1);
-    public final int OoOoOo0O0o0oO0o0;
+public final class TrackSelectionBundleFunction implements Function {
+    public static final TrackSelectionBundleFunction TRACK_GROUP_ARRAY_TO_BUNDLE = new TrackSelectionBundleFunction(0);
+    public static final TrackSelectionBundleFunction SELECTION_OVERRIDE_FROM_BUNDLE = new TrackSelectionBundleFunction(1);
+    public final int kind;
 
-    public OoOoOo0O0o0oO0o0_2(int i) {
-        this.OoOoOo0O0o0oO0o0 = i;
+    public TrackSelectionBundleFunction(int i) {
+        this.kind = i;
     }
 
     @Override // java.util.function.Function
     public final Object apply(Object obj) {
         // The input type has to match the instance's mode; a wrong type throws ClassCastException.
-        switch (this.OoOoOo0O0o0oO0o0) {
+        switch (this.kind) {
             case 0:
                 return ((TrackGroupArray) obj).toBundle();
             default:

@@ -18,29 +18,27 @@ import util.StringUtil;
  * The three untyped fields are read as different types per role: context, path and name for
  * onResult, or event time, format and reuse evaluation for invoke.
  */
-public final class oOoO0oO0oOo0o0o0 implements ListenerSet.Event, ContentCallback {
-    public final Object OoOoOo0O0o0oO0o0;
-    public final Object oOoOo0O0Oo0o0OoO;
-    public final Object OoOoO0O0o0oOoO0O;
+public final class InputFormatOrFileEvent implements ListenerSet.Event, ContentCallback {
+    public final Object first;
+    public final Object second;
+    public final Object third;
 
-    public oOoO0oO0oOo0o0o0(Object first, Object second, Object third) {
-        this.OoOoOo0O0o0oO0o0 = first;
-        this.oOoOo0O0Oo0o0OoO = second;
-        this.OoOoO0O0o0oOoO0O = third;
+    public InputFormatOrFileEvent(Object first, Object second, Object third) {
+        this.first = first;
+        this.second = second;
+        this.third = third;
     }
 
     @Override // callback.ContentCallback
     public final void onResult(boolean flag, List firstList, List secondList) {
-        FragmentActivity activityContext = (FragmentActivity) this.OoOoOo0O0o0oO0o0;
-        String path = (String) this.oOoOo0O0Oo0o0OoO;
-        String name = (String) this.OoOoO0O0o0oOoO0O;
-        // Reads a static field of VideoActivity; the value is not used.
-        int flags = VideoActivity.flags;
+        FragmentActivity activityContext = (FragmentActivity) this.first;
+        String path = (String) this.second;
+        String name = (String) this.third;
         VideoActivity.start(activityContext, "push_agent", StringUtil.concat("file://", path), name, null, null, true, false, false);
     }
 
     @Override // androidx.media3.common.util.ListenerSet.Event
     public final void invoke(Object obj) {
-        DefaultAnalyticsCollector.OoOo0o0oOoO0oOo0((AnalyticsListener.EventTime) this.OoOoOo0O0o0oO0o0, (Format) this.oOoOo0O0Oo0o0OoO, (DecoderReuseEvaluation) this.OoOoO0O0o0oOoO0O, (AnalyticsListener) obj);
+        DefaultAnalyticsCollector.notifyVideoInputFormatChanged((AnalyticsListener.EventTime) this.first, (Format) this.second, (DecoderReuseEvaluation) this.third, (AnalyticsListener) obj);
     }
 }
