@@ -9,7 +9,7 @@ import java.nio.file.Files;
 import java.nio.file.StandardCopyOption;
 
 import PlaybackItems.Preset;
-import androidx.media3.common.util.oOoO0o0oOo0oO0Oo_2;
+import androidx.media3.common.util.PayloadRunnable;
 import app.config.ConfigLoader;
 import app.net.Http;
 import app.impl.Callback;
@@ -42,7 +42,7 @@ public final class CacheLoader {
      * Fetches the picture off the main thread.
      */
     public void load(Callback callback) {
-        new Thread(new oOoO0o0oOo0oO0Oo_2(this, callback, 16)).start();
+        new Thread(new PayloadRunnable(this, callback, 16)).start();
     }
 
     /**

@@ -7,7 +7,7 @@ import com.google.gson.JsonObject;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-import app.callbacks.DispatchRunnable2;
+import app.callbacks.UiActionRunnable;
 import app.util.Settings;
 import model.Item;
 
@@ -32,7 +32,7 @@ public final class LiveConfig {
             for (JsonElement element : object.getAsJsonArray("lives")) lives.add(App.instance.gson.fromJson(element, Item.class));
         }
         reset();
-        if (current != null && Settings.getBoolean("boot_live", false)) App.post(new DispatchRunnable2(this, 12));
+        if (current != null && Settings.getBoolean("boot_live", false)) App.post(new UiActionRunnable(this, 12));
     }
 
     public List<Item> getList() {

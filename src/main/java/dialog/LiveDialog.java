@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.view.LayoutInflater;
 
-import app.callbacks.DispatchRunnable2;
+import app.callbacks.UiActionRunnable;
 import app.ui.binding.MenuDialogBinding;
 import config.LiveConfig;
 import model.Item;
@@ -33,7 +33,7 @@ public final class LiveDialog {
         adapter.setPosition(config.getList().indexOf(config.getCurrent()));
         binding.recyclerView.setAdapter(adapter);
         dialog.show();
-        binding.recyclerView.post(new DispatchRunnable2(this, 27));
+        binding.recyclerView.post(new UiActionRunnable(this, 27));
     }
 
     private void onClick(int position) {

@@ -12,7 +12,7 @@ import com.fongmi.android.tw.ui.custom.CustomVerticalGridView;
 
 import adapter.SelectAdapter;
 import app.callbacks.DispatchRunnable;
-import app.callbacks.DispatchRunnable2;
+import app.callbacks.UiActionRunnable;
 
 /**
  * Shows the options of its adapter, in a grid or in a list, with the selected one in view.
@@ -39,7 +39,7 @@ public final class SelectDialog {
         binding.list.setVisibility(grid ? View.GONE : View.VISIBLE);
         dialog.show();
         if (grid) binding.grid.post(new DispatchRunnable(this, 17));
-        else binding.list.post(new DispatchRunnable2(this, 28));
+        else binding.list.post(new UiActionRunnable(this, 28));
     }
 
     public static final class Binding implements ViewBinding {

@@ -2,7 +2,7 @@ package player;
 
 import com.fongmi.android.tw.App;
 
-import app.callbacks.DispatchRunnable2;
+import app.callbacks.UiActionRunnable;
 import master.flame.danmaku.ui.widget.DanmakuView;
 
 /**
@@ -20,7 +20,7 @@ public final class DanmakuPlayer {
     public void update(boolean playing, long position) {
         this.playing = playing;
         this.position = position;
-        App.post(new DispatchRunnable2(this, 15));
+        App.post(new UiActionRunnable(this, 15));
     }
 
     public boolean isPlaying() {

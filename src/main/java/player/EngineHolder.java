@@ -2,7 +2,7 @@ package player;
 
 import com.fongmi.android.tw.App;
 
-import app.callbacks.DispatchRunnable2;
+import app.callbacks.UiActionRunnable;
 import engine.Engine;
 
 /**
@@ -16,7 +16,7 @@ public final class EngineHolder {
      * Stops the engine in use on the main thread.
      */
     public void stop() {
-        App.post(new DispatchRunnable2(this, 14));
+        App.post(new UiActionRunnable(this, 14));
     }
 
     public void reset() {

@@ -2,7 +2,7 @@ package reload;
 
 import com.fongmi.android.tw.App;
 
-import app.callbacks.DispatchRunnable2;
+import app.callbacks.UiActionRunnable;
 import app.impl.Callback;
 import toast.Notify;
 
@@ -14,7 +14,7 @@ public final class ReloadCallback implements Callback {
 
     @Override
     public void onSuccess() {
-        if (App.instance.activity != null) App.post(new DispatchRunnable2(App.instance.activity, 3));
+        if (App.instance.activity != null) App.post(new UiActionRunnable(App.instance.activity, 3));
     }
 
     @Override

@@ -6,7 +6,7 @@ import android.widget.FrameLayout;
 
 import com.fongmi.android.tw.App;
 
-import app.callbacks.DispatchRunnable2;
+import app.callbacks.UiActionRunnable;
 import dialog.PopupDialog;
 
 /**
@@ -22,6 +22,6 @@ public final class PopupView extends FrameLayout {
     }
 
     public void show() {
-        App.post(new DispatchRunnable2(new ViewWrapper(this), 25));
+        App.post(new UiActionRunnable(new ViewWrapper(this), 25));
     }
 }

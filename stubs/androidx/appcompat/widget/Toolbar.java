@@ -12,7 +12,9 @@ public class Toolbar extends android.widget.Toolbar {
 
     // The library's posted menu actions; the stand-in keeps no menu presenter of its own, so they
     // change nothing.
-    public void oOoOoOo0oOo0o0oO() {
+    @Override
+    public boolean showOverflowMenu() {
+        return false;
     }
 
     public void invalidateMenu() {

@@ -6,6 +6,6 @@ import com.xunlei.downloadlib.parameter.GetTaskId;
 public final class XLTaskHelper {
 
     /** The helper's stop of a task; the stand-in engine holds no task to stop. */
-    public static void oOoOoOoOoOoOoO0o(XLTaskHelper helper, GetTaskId taskId) {
+    public static void stopTask(XLTaskHelper helper, GetTaskId taskId) {
     }
 }

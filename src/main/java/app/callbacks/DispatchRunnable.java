@@ -20,7 +20,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.emoji2.text.FontRequestEmojiCompatConfig;
 import androidx.leanback.widget.VerticalGridView;
-import androidx.media3.common.util.oOo0oOo0Oo0oO0Oo_2;
+import androidx.media3.common.util.SharedHelpers;
 import androidx.media3.exoplayer.offline.DownloadHelper;
 import androidx.media3.exoplayer.source.preload.PreloadMediaSource;
 import androidx.profileinstaller.ProfileInstaller;
@@ -97,7 +97,7 @@ public final class DispatchRunnable implements Runnable {
                     ProfileInstaller.writeProfile((Context) this.target, DirectExecutor.INSTANCE, ProfileInstaller.EMPTY_DIAGNOSTICS, false);
                     return;
                 case 7:
-                    oOo0oOo0Oo0oO0Oo_2.oOoOoOoOoO0oOo0o(this.target);
+                    SharedHelpers.throwNullPointer(this.target);
                     // Passing null here always fails the check, so this branch never completes
                     // normally.
                     Intrinsics.checkNotNull(null, "this$0");

@@ -10,7 +10,7 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import Parser.SuccessTask;
-import androidx.media3.common.util.oOoO0o0oOo0oO0Oo_2;
+import androidx.media3.common.util.PayloadRunnable;
 import app.task.ActionRunnable;
 import app.util.Json;
 import bean.Config;
@@ -55,7 +55,7 @@ public final class ConfigLoader {
             json = StreamUtil.read(config.getUrl(), Collections.emptyMap());
         } catch (Throwable e) {
             if (TextUtils.isEmpty(config.getJson())) {
-                App.post(new oOoO0o0oOo0oO0Oo_2(callback, e, 14));
+                App.post(new PayloadRunnable(callback, e, 14));
                 return;
             }
             json = config.getJson();
@@ -63,7 +63,7 @@ public final class ConfigLoader {
         try {
             parseConfig(Json.parse(json).getAsJsonObject(), callback);
         } catch (Throwable e) {
-            App.post(new oOoO0o0oOo0oO0Oo_2(callback, e, 14));
+            App.post(new PayloadRunnable(callback, e, 14));
         }
     }
 
@@ -82,7 +82,7 @@ public final class ConfigLoader {
             SourceConfig.Holder.INSTANCE.save(config);
             App.post(new SuccessTask(callback, 0));
         } catch (Throwable e) {
-            App.post(new oOoO0o0oOo0oO0Oo_2(callback, e, 14));
+            App.post(new PayloadRunnable(callback, e, 14));
         }
     }
 }

@@ -155,7 +155,7 @@ public final class MultiEventListener implements InputConnectionCompat.OnCommitC
         BackupDialog holder = (BackupDialog) this.target;
         SettingActivity settingActivity = (SettingActivity) holder.activity;
         // The launcher runs first; the host is dismissed afterwards only when one is attached.
-        new ActivityLauncher(settingActivity).setMessage(StringDecoder.decode(-8144760568111101598L)).launch(new androidx.media3.exoplayer.analytics.OoOoOo0oO0oOoO0O_2(settingActivity, state, 6));
+        new ActivityLauncher(settingActivity).setMessage(StringDecoder.decode(-8144760568111101598L)).launch(new androidx.media3.exoplayer.analytics.RestoreRunnable(settingActivity, state, 6));
         FileChooser host = holder.chooser;
         if (host != null) {
             host.dismiss();

@@ -1,6 +1,6 @@
 package app.quickjs;
 
-import androidx.media3.exoplayer.source.OoOoOo0O0Oo0o0oO_2;
+import androidx.media3.exoplayer.source.UpdateOrResponseRunnable;
 
 import app.http.ResponseListener;
 import app.task.ActionRunnable;
@@ -41,6 +41,6 @@ public final class HttpCallback implements Callback {
     public final void onResponse(Call call, Response response) {
         // The response is handed over unread. The posted runnable is then responsible for
         // consuming and closing it.
-        Global.post(global, new OoOoOo0O0Oo0o0oO_2(this, function, listener, response, 3));
+        Global.post(global, new UpdateOrResponseRunnable(this, function, listener, response, 3));
     }
 }

@@ -4,7 +4,7 @@ import java.io.IOException;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-import androidx.media3.common.util.oOoO0o0oOo0oO0Oo_2;
+import androidx.media3.common.util.PayloadRunnable;
 import app.data.Request;
 import app.net.Http;
 
@@ -27,7 +27,7 @@ public final class Connection {
      * Sends the request off the calling thread.
      */
     public void push(Request request) {
-        new Thread(new oOoO0o0oOo0oO0Oo_2(this, request, 17)).start();
+        new Thread(new PayloadRunnable(this, request, 17)).start();
     }
 
     public void send(String name, String url, String flag) throws IOException {

@@ -102,7 +102,7 @@ public final class ActionRunnable implements Runnable{
                     // be above 235, so 235 gives no prompt and 236 does.
                     if (Settings.getBoolean("update", true) && (dev ? !name.equals("2.3.5") && code >= 235 : code > 235)) noUpdate = 1;
                     // The prompt is posted only when the check above set the flag.
-                    if (noUpdate != 0) App.post(new androidx.media3.exoplayer.source.OoOoOo0O0Oo0o0oO_2(updater, activity, name, desc, 1));
+                    if (noUpdate != 0) App.post(new androidx.media3.exoplayer.source.UpdateOrResponseRunnable(updater, activity, name, desc, 1));
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -228,7 +228,7 @@ public final class ActionRunnable implements Runnable{
             }
             // An unknown opcode ends in a NullPointerException from throw null.
             default: {
-                androidx.media3.common.util.oOo0oOo0Oo0oO0Oo_2.oOoOoOoOoO0oOo0o(target);
+                androidx.media3.common.util.SharedHelpers.throwNullPointer(target);
                 int mode = app.state.AppState.mode;
                 throw null;
             }

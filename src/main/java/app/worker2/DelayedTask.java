@@ -6,7 +6,7 @@ import app.actions.Actions;
 
 import app.task.Task;
 
-import app.callbacks.DispatchRunnable2;
+import app.callbacks.UiActionRunnable;
 
 public final class DelayedTask extends Task {
   public final Worker target;
@@ -18,7 +18,7 @@ public final class DelayedTask extends Task {
   public final void execute() {
     // The runnable wraps this task itself with code 16, so the delayed follow-up is dispatched
     // back through this task.
-    final Runnable runnable = new DispatchRunnable2(this, 16);
+    final Runnable runnable = new UiActionRunnable(this, 16);
 
     // Drop the pending callback, then schedule the follow-up after three seconds.
     App.removeCallbacks(Actions.PENDING);

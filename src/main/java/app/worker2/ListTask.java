@@ -6,7 +6,7 @@ import java.util.List;
 
 import app.task.Task;
 
-import app.callbacks.DispatchRunnable2;
+import app.callbacks.UiActionRunnable;
 
 import app.tools.Tools;
 
@@ -26,7 +26,7 @@ public final class ListTask extends Task {
 
     // The list is handed to the runnable posted with code 13, after Tools is
     // reset and set up.
-    App.post(new DispatchRunnable2(this.items, 13));
+    App.post(new UiActionRunnable(this.items, 13));
   }
 
   @Override

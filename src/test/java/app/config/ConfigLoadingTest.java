@@ -24,7 +24,7 @@ import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
 import Parser.CacheLoader;
-import androidx.media3.common.util.oOoO0o0oOo0oO0Oo_2;
+import androidx.media3.common.util.PayloadRunnable;
 import app.impl.Callback;
 import app.util.Settings;
 import app.worker2.DelayedTask;
@@ -105,7 +105,7 @@ public final class ConfigLoadingTest {
         load(base + "/a.json", stored);
         assertEquals("Fetched", firstSite());
         // Case 15 loads through the config loader.
-        App.post(new oOoO0o0oOo0oO0Oo_2(ConfigLoader.Holder.INSTANCE, callback, 15));
+        App.post(new PayloadRunnable(ConfigLoader.Holder.INSTANCE, callback, 15));
         assertEquals("ok", outcome());
     }
 

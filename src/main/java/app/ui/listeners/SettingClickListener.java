@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
-import androidx.media3.common.OoOoO0O0o0oOoO0O_2;
+import androidx.media3.common.BackupBackKeyListener;
 
 import com.fongmi.android.tw.ui.activity.SettingActivity;
 import com.fongmi.android.tw.ui.activity.SettingCustomActivity;
@@ -94,7 +94,7 @@ public final class SettingClickListener implements View.OnClickListener {
                 // Kinds 9, 10 and 11 select the chosen, back and cancel handlers on the same
                 // backup dialog.
                 chooser2.chosenListener = new MultiEventListener(backupDialog, 9);
-                OoOoO0O0o0oOoO0O_2 backListener = new OoOoO0O0o0oOoO0O_2(backupDialog, 10);
+                BackupBackKeyListener backListener = new BackupBackKeyListener(backupDialog, 10);
                 ChooserOptions options = chooser2.options;
                 // The back and cancel listeners are attached only when options is a
                 // ChooserOptions; a null options skips both.

@@ -1,6 +1,6 @@
 package app.ui.listeners;
 
-import androidx.media3.common.util.oOoO0o0oOo0oO0Oo_2;
+import androidx.media3.common.util.PayloadRunnable;
 
 import com.fongmi.android.tw.App;
 import com.fongmi.android.tw.ui.activity.VideoActivity;
@@ -20,6 +20,6 @@ public final class VideoHolder implements ContentCallback {
 
     @Override
     public final void onResult(Object items) {
-        App.post(new oOoO0o0oOo0oO0Oo_2(this, items, 20));
+        App.post(new PayloadRunnable(this, items, 20));
     }
 }

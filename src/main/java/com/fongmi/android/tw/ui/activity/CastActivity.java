@@ -12,7 +12,7 @@ import com.fongmi.android.tw.ui.custom.CustomUpDownView;
 
 import org.fourthline.cling.support.model.TransportState;
 
-import app.callbacks.DispatchRunnable2;
+import app.callbacks.UiActionRunnable;
 import app.listener.MultiEventListener;
 import app.ui.listeners.ActivityTouchListener;
 import databinding.ActivityCastBinding;
@@ -46,7 +46,7 @@ public final class CastActivity extends Activity {
         ((CustomUpDownView) binding.valueView.text).listener = new MultiEventListener(this, 0);
         binding.valueView.text.setText(String.valueOf(Setting.getLimit()));
         updateLimit(Setting.getLimit());
-        App.post(new DispatchRunnable2(this, 17));
+        App.post(new UiActionRunnable(this, 17));
     }
 
     public void updateLimit(int limit) {

@@ -13,7 +13,7 @@ import java.util.concurrent.Executors;
 
 import PlaybackItems.Source;
 import adapter.ItemAdapter;
-import androidx.media3.common.util.oOoO0o0oOo0oO0Oo_2;
+import androidx.media3.common.util.PayloadRunnable;
 import app.bean.Site;
 import app.config.SiteConfig;
 import app.search.Search;
@@ -51,7 +51,7 @@ public final class CollectActivity extends Activity {
                 App.post(() -> adapter.addAll((List<Item>) items));
             }
         };
-        for (Site site : SiteConfig.Holder.INSTANCE.getSites()) executor.execute(new oOoO0o0oOo0oO0Oo_2(this, new Source(site.getKey()), 18));
+        for (Site site : SiteConfig.Holder.INSTANCE.getSites()) executor.execute(new PayloadRunnable(this, new Source(site.getKey()), 18));
     }
 
     @Override

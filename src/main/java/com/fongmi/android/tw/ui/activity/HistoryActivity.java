@@ -9,7 +9,7 @@ import com.fongmi.android.tw.db.AppDatabase;
 import java.util.Collections;
 
 import adapter.ItemAdapter;
-import app.callbacks.DispatchRunnable2;
+import app.callbacks.UiActionRunnable;
 import app.callbacks.TaskRunnable;
 import app.listener.MultiEventListener;
 import callbacks.ItemActions;
@@ -33,6 +33,6 @@ public final class HistoryActivity extends Activity {
         mAdapter.setItems(AppDatabase.get().getHistoryDao().findAll());
         binding.delete.setOnClickListener(view -> new MultiEventListener(this, 0).clearHistory(true, Collections.emptyList(), Collections.emptyList()));
         App.post(new TaskRunnable(this, 11));
-        App.post(new DispatchRunnable2(this, 18));
+        App.post(new UiActionRunnable(this, 18));
     }
 }

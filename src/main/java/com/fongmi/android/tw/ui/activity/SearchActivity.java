@@ -11,7 +11,7 @@ import java.util.Arrays;
 import java.util.List;
 
 import adapter.SearchAdapter;
-import androidx.media3.common.util.oOoO0o0oOo0oO0Oo_2;
+import androidx.media3.common.util.PayloadRunnable;
 import app.adapter.HistoryAdapter;
 import app.task.ActionRunnable;
 import app.util.Settings;
@@ -72,7 +72,7 @@ public final class SearchActivity extends Activity implements HistoryAdapter.OnC
         }
 
         public void onResult(List<Item> list) {
-            App.post(new oOoO0o0oOo0oO0Oo_2(this, list, 19));
+            App.post(new PayloadRunnable(this, list, 19));
         }
     }
 }

@@ -15,7 +15,7 @@ import PlaybackItems.Source;
 import adapter.ItemAdapter;
 import app.bean.Site;
 import app.callback.VideoCallback;
-import app.callbacks.DispatchRunnable2;
+import app.callbacks.UiActionRunnable;
 import app.callbacks.TaskRunnable;
 import app.config.SiteConfig;
 import app.net.Http;
@@ -123,7 +123,7 @@ public final class VideoActivity extends Activity {
     public void refreshDelayed(long delay) {
         if (updating) return;
         updating = true;
-        App.post(new DispatchRunnable2(this, 20), delay);
+        App.post(new UiActionRunnable(this, 20), delay);
     }
 
     /**

@@ -6,7 +6,7 @@ import android.os.Bundle;
 import app.vod.VodFragmentBinding;
 
 /**
- * The vod grid; a posted DispatchRunnable2 (kind 21) clears its busy flag.
+ * The vod grid; a posted UiActionRunnable (kind 21) clears its busy flag.
  */
 public final class VodActivity extends Activity {
     public VodFragmentBinding binding;

@@ -8,11 +8,11 @@ import android.widget.MediaController;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
-import app.callbacks.DispatchRunnable2;
+import app.callbacks.UiActionRunnable;
 
 /**
  * Position, seek bar and duration of the player; while it plays the view refreshes itself every
- * second through a posted DispatchRunnable2 (kind 23).
+ * second through a posted UiActionRunnable (kind 23).
  */
 public final class CustomSeekView extends LinearLayout {
     public static int state;
@@ -20,7 +20,7 @@ public final class CustomSeekView extends LinearLayout {
     public final TextView position;
     public final SeekBar seekBar;
     public final TextView duration;
-    public final Runnable refresh = new DispatchRunnable2(this, 23);
+    public final Runnable refresh = new UiActionRunnable(this, 23);
     public MediaController.MediaPlayerControl player;
 
     public CustomSeekView(Context context, AttributeSet attrs) {

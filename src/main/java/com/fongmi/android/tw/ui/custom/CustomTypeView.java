@@ -7,12 +7,12 @@ import android.widget.TextView;
 
 import com.fongmi.android.tw.App;
 
-import app.callbacks.DispatchRunnable2;
+import app.callbacks.UiActionRunnable;
 import app.callbacks.TaskRunnable;
 
 /**
  * A category label; mPressed is set while a key press is handled and waiting while a click is,
- * each cleared by a posted runnable (TaskRunnable 17, DispatchRunnable2 24), so a press or click
+ * each cleared by a posted runnable (TaskRunnable 17, UiActionRunnable 24), so a press or click
  * that comes in the meantime is dropped.
  */
 public final class CustomTypeView extends TextView {
@@ -37,7 +37,7 @@ public final class CustomTypeView extends TextView {
     public boolean performClick() {
         if (waiting) return false;
         waiting = true;
-        App.post(new DispatchRunnable2(this, 24));
+        App.post(new UiActionRunnable(this, 24));
         return super.performClick();
     }
 }

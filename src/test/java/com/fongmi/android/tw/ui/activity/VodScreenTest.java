@@ -12,7 +12,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import app.callbacks.DispatchRunnable2;
+import app.callbacks.UiActionRunnable;
 import app.ui.binding.ProgressBinding;
 import tv.nxog.top_oktv.R;
 
@@ -27,7 +27,7 @@ public final class VodScreenTest {
         assertSame(activity.findViewById(R.id.recycler), activity.binding.extra);
 
         activity.busy = true;
-        App.post(new DispatchRunnable2(activity, 21));
+        App.post(new UiActionRunnable(activity, 21));
         idleMainLooper();
         assertFalse(activity.busy);
     }

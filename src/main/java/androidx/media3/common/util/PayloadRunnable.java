@@ -61,81 +61,81 @@ import app.server.Connection;
 import tv.nxog.top_oktv.R;
 
 /** Runnable that performs one of several actions, selected by the case index given at construction. */
-public final class oOoO0o0oOo0oO0Oo_2 implements Runnable {
+public final class PayloadRunnable implements Runnable {
 
   /**
    * Selects the action in run(); receiver and payload are cast to the types that action expects,
    * so a mismatch throws ClassCastException only when run() executes.
    */
-  public final int OoOoOo0O0o0oO0o0;
-  public final Object oOoOo0O0Oo0o0OoO;
-  public final Object OoOoO0O0o0oOoO0O;
+  public final int caseId;
+  public final Object receiver;
+  public final Object payload;
 
   @Override
   public final void run() {
     // Any id other than 0 to 21 takes the default branch, not an error.
-    switch (OoOoOo0O0o0oO0o0) {
+    switch (caseId) {
       case 0: {
         Util.propagateCancellation(
-            (SettableFuture) oOoOo0O0Oo0o0OoO, (ListenableFuture) OoOoO0O0o0oOoO0O);
+            (SettableFuture) receiver, (ListenableFuture) payload);
         break;
       }
       case 1: {
         AudioRendererEventListener.EventDispatcher.notifyAudioTrackInitialized(
-            (AudioRendererEventListener.EventDispatcher) oOoOo0O0Oo0o0OoO,
-            (AudioSink.AudioTrackConfig) OoOoO0O0o0oOoO0O);
+            (AudioRendererEventListener.EventDispatcher) receiver,
+            (AudioSink.AudioTrackConfig) payload);
         break;
       }
       case 2: {
         AudioRendererEventListener.EventDispatcher.notifyAudioSinkError(
-            (AudioRendererEventListener.EventDispatcher) oOoOo0O0Oo0o0OoO, (Exception) OoOoO0O0o0oOoO0O);
+            (AudioRendererEventListener.EventDispatcher) receiver, (Exception) payload);
         break;
       }
       case 3: {
         DefaultAudioSink.notifyAudioTrackReleased(
-            (AudioSink.Listener) oOoOo0O0Oo0o0OoO, (AudioSink.AudioTrackConfig) OoOoO0O0o0oOoO0O);
+            (AudioSink.Listener) receiver, (AudioSink.AudioTrackConfig) payload);
         break;
       }
       case 4: {
         DrmSessionEventListener.EventDispatcher.notifyDrmKeysLoaded(
-            (DrmSessionEventListener.EventDispatcher) oOoOo0O0Oo0o0OoO,
-            (DrmSessionEventListener) OoOoO0O0o0oOoO0O);
+            (DrmSessionEventListener.EventDispatcher) receiver,
+            (DrmSessionEventListener) payload);
         break;
       }
       case 5: {
         DownloadHelper.notifyPrepared(
-            (DownloadHelper) oOoOo0O0Oo0o0OoO, (DownloadHelper.Callback) OoOoO0O0o0oOoO0O);
+            (DownloadHelper) receiver, (DownloadHelper.Callback) payload);
         break;
       }
       case 6: {
         CompositingVideoSinkProvider.notifyFirstFrameRendered(
-            (CompositingVideoSinkProvider) oOoOo0O0Oo0o0OoO, (VideoSink.Listener) OoOoO0O0o0oOoO0O);
+            (CompositingVideoSinkProvider) receiver, (VideoSink.Listener) payload);
         break;
       }
       case 7: {
         VideoRendererEventListener.EventDispatcher.notifyVideoCodecError(
-            (VideoRendererEventListener.EventDispatcher) oOoOo0O0Oo0o0OoO, (Exception) OoOoO0O0o0oOoO0O);
+            (VideoRendererEventListener.EventDispatcher) receiver, (Exception) payload);
         break;
       }
       case 8: {
         VideoRendererEventListener.EventDispatcher.notifyEnabled(
-            (VideoRendererEventListener.EventDispatcher) oOoOo0O0Oo0o0OoO,
-            (DecoderCounters) OoOoO0O0o0oOoO0O);
+            (VideoRendererEventListener.EventDispatcher) receiver,
+            (DecoderCounters) payload);
         break;
       }
       case 9: {
         VideoRendererEventListener.EventDispatcher.notifyVideoSizeChanged(
-            (VideoRendererEventListener.EventDispatcher) oOoOo0O0Oo0o0OoO, (VideoSize) OoOoO0O0o0oOoO0O);
+            (VideoRendererEventListener.EventDispatcher) receiver, (VideoSize) payload);
         break;
       }
       case 10: {
         SphericalGLSurfaceView.attachSurfaceTexture(
-            (SphericalGLSurfaceView) oOoOo0O0Oo0o0OoO, (SurfaceTexture) OoOoO0O0o0oOoO0O);
+            (SphericalGLSurfaceView) receiver, (SurfaceTexture) payload);
         break;
       }
       case 11: {
-        MultiInstanceInvalidationClient client = (MultiInstanceInvalidationClient) oOoOo0O0Oo0o0OoO;
-        String[] tables = (String[]) OoOoO0O0o0oOoO0O;
+        MultiInstanceInvalidationClient client = (MultiInstanceInvalidationClient) receiver;
+        String[] tables = (String[]) payload;
         int i = MultiInstanceInvalidationClient.Companion.classInit;
         InvalidationTracker tracker = client.invalidationTracker;
         // Observers receive a copy, so changes the caller makes to its array afterwards are not
@@ -160,25 +160,25 @@ public final class oOoO0o0oOo0oO0Oo_2 implements Runnable {
         break;
       }
       case 12: {
-        ((QueryInterceptorDatabase) oOoOo0O0Oo0o0OoO).queryCallback.onQuery();
+        ((QueryInterceptorDatabase) receiver).queryCallback.onQuery();
         break;
       }
       case 13: {
-        oOo0oOo0Oo0oO0Oo_2.oOoOoOoOoO0oOo0o(OoOoO0O0o0oOoO0O);
+        SharedHelpers.throwNullPointer(payload);
         // The enclosing instance is always null here, so this path always throws.
         throw null;
       }
       case 14: {
-        ((Callback) oOoOo0O0Oo0o0OoO).onError(ResUtil.getError(R.string.error_config_get, (Throwable) OoOoO0O0o0oOoO0O));
+        ((Callback) receiver).onError(ResUtil.getError(R.string.error_config_get, (Throwable) payload));
         break;
       }
       case 15: {
-        ((ConfigLoader) oOoOo0O0Oo0o0OoO).load((Callback) OoOoO0O0o0oOoO0O);
+        ((ConfigLoader) receiver).load((Callback) payload);
         break;
       }
       case 16: {
-        CacheLoader loader = (CacheLoader) oOoOo0O0Oo0o0OoO;
-        Callback callback = (Callback) OoOoO0O0o0oOoO0O;
+        CacheLoader loader = (CacheLoader) receiver;
+        Callback callback = (Callback) payload;
         try {
           File file = Paths.file(0);
           loader.prepare(file);
@@ -201,8 +201,8 @@ public final class oOoO0o0oOo0oO0Oo_2 implements Runnable {
         break;
       }
       case 17: {
-        Connection runner = (Connection) oOoOo0O0Oo0o0OoO;
-        Request item = (Request) OoOoO0O0o0oOoO0O;
+        Connection runner = (Connection) receiver;
+        Request item = (Request) payload;
         try {
           // Blocks this thread for up to 15000 ms (15 s); a timeout, interruption or task failure
           // all end in onFailure, and the submitted task is not cancelled on timeout.
@@ -213,8 +213,8 @@ public final class oOoO0o0oOo0oO0Oo_2 implements Runnable {
         break;
       }
       case 18: {
-        CollectActivity activity = (CollectActivity) oOoOo0O0Oo0o0OoO;
-        Source source = (Source) OoOoO0O0o0oOoO0O;
+        CollectActivity activity = (CollectActivity) receiver;
+        Source source = (Source) payload;
         int index = CollectActivity.index;
         try {
           // Any exception from the search is swallowed, so the caller gets no sign of failure.
@@ -225,8 +225,8 @@ public final class oOoO0o0oOo0oO0Oo_2 implements Runnable {
         break;
       }
       case 19: {
-        SearchActivity.ResultCallback callback = (SearchActivity.ResultCallback) oOoOo0O0Oo0o0OoO;
-        List list = (List) OoOoO0O0o0oOoO0O;
+        SearchActivity.ResultCallback callback = (SearchActivity.ResultCallback) receiver;
+        List list = (List) payload;
         SearchAdapter adapter = callback.this$0.adapter;
         // Clearing then adding replaces the contents; elements are copied in, so later changes to
         // the given list are not shown until another update.
@@ -236,8 +236,8 @@ public final class oOoO0o0oOo0oO0Oo_2 implements Runnable {
         break;
       }
       case 20: {
-        VideoHolder holder = (VideoHolder) oOoOo0O0Oo0o0OoO;
-        List list = (List) OoOoO0O0o0oOoO0O;
+        VideoHolder holder = (VideoHolder) receiver;
+        List list = (List) payload;
         VideoActivity activity = holder.activity;
         // 0 is View.VISIBLE.
         activity.binding.content.setVisibility(0);
@@ -246,15 +246,15 @@ public final class oOoO0o0oOo0oO0Oo_2 implements Runnable {
         break;
       }
       case 21: {
-        ErrorLogger errorLogger = (ErrorLogger) oOoOo0O0Oo0o0OoO;
+        ErrorLogger errorLogger = (ErrorLogger) receiver;
         // The payload is cast to Exception, so passing a plain Throwable or Error throws
         // ClassCastException here.
-        Throwable e = (Exception) OoOoO0O0o0oOoO0O;
+        Throwable e = (Exception) payload;
         errorLogger.logger.error(e.getMessage());
         break;
       }
       default: {
-        XLTaskHelper.oOoOoOoOoOoOoO0o((XLTaskHelper) oOoOo0O0Oo0o0OoO, (GetTaskId) OoOoO0O0o0oOoO0O);
+        XLTaskHelper.stopTask((XLTaskHelper) receiver, (GetTaskId) payload);
         break;
       }
     }
@@ -263,9 +263,9 @@ public final class oOoO0o0oOo0oO0Oo_2 implements Runnable {
   /**
    * caseId must match the types of receiver and payload for the action it selects.
    */
-  public oOoO0o0oOo0oO0Oo_2(Object receiver, Object payload, int caseId) {
-    this.OoOoOo0O0o0oO0o0 = caseId;
-    this.oOoOo0O0Oo0o0OoO = receiver;
-    this.OoOoO0O0o0oOoO0O = payload;
+  public PayloadRunnable(Object receiver, Object payload, int caseId) {
+    this.caseId = caseId;
+    this.receiver = receiver;
+    this.payload = payload;
   }
 }

@@ -18,13 +18,13 @@ import androidx.media3.exoplayer.video.VideoRendererEventListener;
  * extra are cast per kind, so they must match the types that branch expects or run() throws
  * ClassCastException.
  */
-public final class OoOoOo0O0o0oO0o0_2 implements Runnable {
+public final class TwoArgumentRunnable implements Runnable {
     public final int kind;
     public final Object target;
     public final Object argument;
     public final Object extra;
 
-    public OoOoOo0O0o0oO0o0_2(Object target, Object argument, Object extra, int kind) {
+    public TwoArgumentRunnable(Object target, Object argument, Object extra, int kind) {
         this.kind = kind;
         this.target = target;
         this.argument = argument;

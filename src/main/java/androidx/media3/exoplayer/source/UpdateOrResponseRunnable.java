@@ -16,14 +16,14 @@ import okhttp3.Response;
  * Runs one of two deferred actions chosen by kind: 1 offers a newer version on the activity that
  * asked for the update check, 3 hands a script's HTTP response to its function.
  */
-public final class OoOoOo0O0Oo0o0oO_2 implements Runnable {
+public final class UpdateOrResponseRunnable implements Runnable {
 
     public final int kind;
     public final Object first;
     public final Object second;
     public final Object third;
 
-    public OoOoOo0O0Oo0o0oO_2(Object target, Object first, Object second, Object third, int kind) {
+    public UpdateOrResponseRunnable(Object target, Object first, Object second, Object third, int kind) {
         this.kind = kind;
         this.first = first;
         this.second = second;

@@ -6,12 +6,12 @@ import android.net.Uri;
 
 import androidx.media3.common.MediaMetadata;
 
-public final class oOoOoOoOoOoOoO0o_2 {
+public final class BitmapLoaderDefaults {
   /**
    * Loads and returns album art from {@link MediaMetadata#artworkData} or {@link
    * MediaMetadata#artworkUri}.
    */
-  public static ListenableFuture oOoOoOoOoOoOoO0o(BitmapLoader bitmapLoader,
+  public static ListenableFuture loadBitmapFromMetadata(BitmapLoader bitmapLoader,
       MediaMetadata metadata) {
     // Stays null when the metadata has neither artwork bytes nor a URI, so callers must handle a
     // null result.

@@ -83,25 +83,24 @@ import widget.ViewWrapper;
  * stand in for many posted callbacks; the tag decides how target is cast, and a mismatched pair
  * fails with ClassCastException at run time.
  */
-public final class DispatchRunnable2 implements Runnable {
-    public final int case_ignore_var;
+public final class UiActionRunnable implements Runnable {
+    public final int kind;
     public final Object target;
 
-    public DispatchRunnable2(Object input, int caseValueTmp) {
-        this.case_ignore_var = caseValueTmp;
-        this.target = input;
+    public UiActionRunnable(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override
     public final void run() {
-        Boolean callerBr = false;
-        switch (this.case_ignore_var) {
+        switch (this.kind) {
             case 0:
                 PendingTask.execute((PendingTask) this.target);
                 return;
 
             case 1:
-                ((Toolbar) this.target).oOoOoOo0oOo0o0oO();
+                ((Toolbar) this.target).showOverflowMenu();
                 return;
 
             case 2:
@@ -114,7 +113,7 @@ public final class DispatchRunnable2 implements Runnable {
                 if (activity.isFinishing())
                     return;
 
-                if (Build.VERSION.SDK_INT >= 28) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                     activity.recreate();
                     return;
                 }
@@ -142,12 +141,10 @@ public final class DispatchRunnable2 implements Runnable {
                                 try {
                                     if (ActivityRecreator.needsRelaunchCall()) {
                                         // The argument list must match the hidden relaunch
-                                        // signature exactly; the Boolean is boxed because
-                                        // Method.invoke takes Object arguments, and false is
-                                        // passed for every flag.
+                                        // signature exactly; false is passed for every flag.
                                         ActivityRecreator.relaunchMethod.invoke(
                                                 activityThread, token, null, null, 0,
-                                                callerBr, null, null, callerBr, callerBr);
+                                                false, null, null, false, false);
                                     } else {
                                         activity.recreate();
                                     }
@@ -208,7 +205,7 @@ public final class DispatchRunnable2 implements Runnable {
                 return;
 
             case 9:
-                androidx.media3.common.util.oOo0oOo0Oo0oO0Oo_2.oOoOoOoOoO0oOo0o(this.target);
+                androidx.media3.common.util.SharedHelpers.throwNullPointer(this.target);
                 // The call above is expected not to return normally; the throw only ends the case
                 // for the compiler, and reaching it raises NullPointerException.
                 throw null;
@@ -299,7 +296,6 @@ public final class DispatchRunnable2 implements Runnable {
 
             case 17:
                 CastActivity castActivity = (CastActivity) this.target;
-                int i = CastActivity.state;
                 castActivity.updateState();
                 return;
 
@@ -318,14 +314,14 @@ public final class DispatchRunnable2 implements Runnable {
             case 20:
                 VideoActivity videoActivity = (VideoActivity) this.target;
                 videoActivity.updating = false;
-                int mentalModelExpanded = Setting.getLayoutMode();
+                int layoutMode = Setting.getLayoutMode();
                 // Layout mode 0 selects column count 2 for episodes, any other mode 4; the width
                 // and height are looked up with the same count so cells stay consistent.
-                int i2 = mentalModelExpanded == 0 ? 2 : 4;
-                videoActivity.episodeAdapter.size = videoActivity.getItemWidth(i2);
-                int mentalModelExpanded2 = Setting.getLayoutMode();
-                int i3 = mentalModelExpanded2 == 0 ? 2 : 4;
-                videoActivity.episodeAdapter.height = videoActivity.getItemHeight(i3);
+                int columns = layoutMode == 0 ? 2 : 4;
+                videoActivity.episodeAdapter.size = videoActivity.getItemWidth(columns);
+                int layoutMode2 = Setting.getLayoutMode();
+                int columns2 = layoutMode2 == 0 ? 2 : 4;
+                videoActivity.episodeAdapter.height = videoActivity.getItemHeight(columns2);
                 videoActivity.itemAdapter.width = videoActivity.getItemWidth(1);
                 videoActivity.partAdapter.width = videoActivity.getItemWidth(3);
                 videoActivity.quickAdapter.size = videoActivity.getItemWidth(0);
@@ -355,7 +351,6 @@ public final class DispatchRunnable2 implements Runnable {
 
             case 23:
                 CustomSeekView customSeekView = (CustomSeekView) this.target;
-                int i6 = CustomSeekView.state;
                 customSeekView.updateProgress();
                 return;
 

@@ -11,12 +11,12 @@ import app.ui.listeners.SettingCallback;
  * Runs the action the settings screen confirmed; kind 6 restores the chosen backup file off the
  * main thread, and the settings callback then reloads the source config.
  */
-public final class OoOoOo0oO0oOoO0O_2 implements Runnable {
+public final class RestoreRunnable implements Runnable {
 
     public final SettingActivity activity;
     public final Object argument;
 
-    public OoOoOo0oO0oOoO0O_2(SettingActivity activity, Object argument, int kind) {
+    public RestoreRunnable(SettingActivity activity, Object argument, int kind) {
         this.activity = activity;
         this.argument = argument;
     }

@@ -36,9 +36,9 @@ import org.fourthline.cling.support.model.TransportState;
  * Stateless helpers plus two interface callbacks; INSTANCE and ALT_INSTANCE behave identically
  * since the class has no fields.
  */
-public final class oOo0oOo0Oo0oO0Oo_2 implements Bundleable.Creator, java.util.function.Function {
-    public static final oOo0oOo0Oo0oO0Oo_2 INSTANCE = new oOo0oOo0Oo0oO0Oo_2();
-    public static final oOo0oOo0Oo0oO0Oo_2 ALT_INSTANCE = new oOo0oOo0Oo0oO0Oo_2();
+public final class SharedHelpers implements Bundleable.Creator, java.util.function.Function {
+    public static final SharedHelpers INSTANCE = new SharedHelpers();
+    public static final SharedHelpers ALT_INSTANCE = new SharedHelpers();
 
     public static StringBuilder appendThree(String str, String str2, String str3) {
         return new StringBuilder().append(str).append(str2).append(str3);
@@ -182,7 +182,7 @@ public final class oOo0oOo0Oo0oO0Oo_2 implements Bundleable.Creator, java.util.f
     /**
      * Reached only from a case that no caller posts; never returns normally.
      */
-    public static void oOoOoOoOoO0oOo0o(Object obj) {
+    public static void throwNullPointer(Object obj) {
         throw new NullPointerException();
     }
 

@@ -9,11 +9,11 @@ import dialog.BackupDialog;
  * The back key on the backup file chooser (kind 10): it closes the chooser instead of leaving the
  * chooser's dialog to handle it.
  */
-public final class OoOoO0O0o0oOoO0O_2 implements DialogInterface.OnKeyListener {
+public final class BackupBackKeyListener implements DialogInterface.OnKeyListener {
 
     public final BackupDialog dialog;
 
-    public OoOoO0O0o0oOoO0O_2(BackupDialog dialog, int kind) {
+    public BackupBackKeyListener(BackupDialog dialog, int kind) {
         this.dialog = dialog;
     }
 
