@@ -14,7 +14,7 @@ import com.fongmi.android.tw.ui.custom.CustomSearchView;
  * Holds the search screen's views: the search box, mic view, and the history, hot and result
  * lists.
  */
-public final class SearchBinding2 implements ViewBinding {
+public final class SearchScreenBinding implements ViewBinding {
 
     public final LinearLayout rootView;
     public final TextView titleText;
@@ -29,7 +29,7 @@ public final class SearchBinding2 implements ViewBinding {
      * Views are stored as given; historyLayout and historyList are separate references, so hiding
      * one does not affect the other field.
      */
-    public SearchBinding2(LinearLayout rootView, TextView titleText, RecyclerView historyList, CustomSearchView searchView, CustomMic micView, LinearLayout historyLayout, RecyclerView hotList, RecyclerView recyclerView) {
+    public SearchScreenBinding(LinearLayout rootView, TextView titleText, RecyclerView historyList, CustomSearchView searchView, CustomMic micView, LinearLayout historyLayout, RecyclerView hotList, RecyclerView recyclerView) {
         this.rootView = rootView;
         this.titleText = titleText;
         this.historyList = historyList;

@@ -13,7 +13,7 @@ import com.google.android.material.progressindicator.LinearProgressIndicator;
  * Binding for a frame layout holding two linear progress indicators along with images, texts and
  * nested layouts.
  */
-public final class ProgressBinding2 implements androidx.viewbinding.ViewBinding {
+public final class ProgressPanelBinding implements androidx.viewbinding.ViewBinding {
 
    public final FrameLayout frame;
    public final ImageView image1;
@@ -42,7 +42,7 @@ public final class ProgressBinding2 implements androidx.viewbinding.ViewBinding 
     * Callers must follow this exact order, which progress1 and progress2 also depend on to stay
     * distinct.
     */
-   public ProgressBinding2(FrameLayout frame,
+   public ProgressPanelBinding(FrameLayout frame,
                            ImageView image1,
                            LinearLayout layout1,
                            ImageView image2,
