@@ -7,8 +7,6 @@ import config.SourceConfig;
  * Loads the source config in use for one callback; a load may be posted for later.
  */
 public final class Loader {
-    public static final String TAG = "Loader";
-
     public Callback callback;
 
     public void load(boolean cache) {

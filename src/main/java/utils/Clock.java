@@ -58,10 +58,10 @@ public final class Clock {
     /** Each tick posts the update to the main thread. */
     public static final class Tick extends TimerTask {
 
-        public final Clock this$0;
+        public final Clock clock;
 
         public Tick(Clock clock) {
-            this.this$0 = clock;
+            this.clock = clock;
         }
 
         @Override

@@ -5,7 +5,6 @@ import grid.GridFragment;
 import androidx.profileinstaller.DirectExecutor;
 
 import utils.Clock;
-import utils.Constants;
 import utils.ResUtil;
 
 import tasks.SelectRunnable;
@@ -27,7 +26,6 @@ import androidx.profileinstaller.ProfileInstaller;
 
 import com.fongmi.android.tw.ui.activity.HomeActivity;
 import com.fongmi.android.tw.ui.custom.CustomTitleView;
-import com.fongmi.android.tw.ui.custom.CustomVerticalGridView;
 import com.google.android.material.sidesheet.SideSheetBehavior;
 import com.google.android.material.textfield.TextInputLayout;
 
@@ -40,7 +38,6 @@ import dialog.SecondaryAction;
 import dialog.ResetAction;
 import dialog.SelectDialog;
 
-import bean.Option;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -146,7 +143,6 @@ public final class DispatchRunnable implements Runnable {
                     return;
                 case 14:
                     Loader pendingLoader = (Loader) this.target;
-                    String loaderTag = Loader.TAG;
                     // The true flag is passed on every deferred load.
                     pendingLoader.load(true);
                     return;
@@ -163,7 +159,7 @@ public final class DispatchRunnable implements Runnable {
                     // Picks the first option marked selected, or falls back to position 0 when
                     // none is or the list is empty.
                     for (int position = 0; position < selectDialog.adapter.size(); position++) {
-                        if (((Option) selectDialog.adapter.get(position)).selected) {
+                        if (selectDialog.adapter.get(position).selected) {
                             selectedPosition = position;
                             break;
                         }
@@ -178,10 +174,10 @@ public final class DispatchRunnable implements Runnable {
                     ((SecondaryAction) this.target).owner.view.setSelection(setting.Setting.getSecondary());
                     return;
                 case 20:
-                    ((CustomVerticalGridView) ((GridFragment) this.target).binding.list).moveToPosition(0);
+                    ((GridFragment) this.target).binding.list.moveToPosition(0);
                     return;
                 case 21:
-                    Clock clock = ((Clock.Tick) this.target).this$0;
+                    Clock clock = ((Clock.Tick) this.target).clock;
                     Objects.requireNonNull(clock);
                     // Any failure while formatting or notifying is swallowed so one bad tick never
                     // escapes run().
@@ -204,7 +200,6 @@ public final class DispatchRunnable implements Runnable {
                     }
                 case 22:
                     String number = (String) this.target;
-                    String constantTag = Constants.TAG;
                     Notify.show(ResUtil.getString(R.string.remove_ads_num, number));
                     return;
                 case 24:
@@ -212,13 +207,13 @@ public final class DispatchRunnable implements Runnable {
                     // The pending flag is cleared first so the settle step can be posted again
                     // when it reschedules itself below.
                     settleTracker.isContinueSettlingRunnablePosted = false;
-                    androidx.customview.widget.ViewDragHelper dragHelper = settleTracker.this$0.viewDragHelper;
+                    androidx.customview.widget.ViewDragHelper dragHelper = settleTracker.behavior.viewDragHelper;
                     // While the drag helper is still settling, the step is posted again; otherwise
                     // a final state is applied only when the state field equals 2.
                     if (dragHelper != null && dragHelper.continueSettling(true)) {
                         settleTracker.continueSettlingToState(settleTracker.targetState);
                     } else {
-                        SideSheetBehavior behavior = settleTracker.this$0;
+                        SideSheetBehavior behavior = settleTracker.behavior;
                         if (behavior.state == 2) {
                             behavior.setStateInternal(settleTracker.targetState);
                         }

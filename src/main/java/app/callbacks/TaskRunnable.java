@@ -39,7 +39,7 @@ import android.graphics.Typeface;
 import android.os.Trace;
 import android.provider.FontsContract;
 import android.util.Base64;
-import android.widget.ImageView;
+import android.view.View;
 
 import androidx.emoji2.text.EmojiCompat;
 import androidx.emoji2.text.FontRequestEmojiCompatConfig;
@@ -57,7 +57,6 @@ import com.fongmi.android.tw.ui.activity.LiveActivity;
 import com.fongmi.android.tw.ui.activity.SettingActivity;
 import com.fongmi.android.tw.ui.activity.VideoActivity;
 import com.fongmi.android.tw.ui.custom.CustomTypeView;
-import com.fongmi.android.tw.ui.custom.ProgressLayout;
 import com.fongmi.quickjs.crawler.Spider;
 import com.google.android.material.carousel.CarouselLayoutManager;
 
@@ -155,9 +154,6 @@ public final class TaskRunnable implements Runnable {
 
     @Override
     public final void run() {
-        // Starts at 0 and serves two roles: the loop index in case 7 and the VISIBLE value in case
-        // 11.
-        int i = 0;
         switch (this.taskType) {
             case 0:
                 ((androidx.activity.ComponentActivity) this.target).invalidateOptionsMenu();
@@ -207,7 +203,7 @@ public final class TaskRunnable implements Runnable {
                     synchronized (tableTracker) {
                         int length = copy.length;
                         needsSync = 0;
-                        for (; i < length; i++) {
+                        for (int i = 0; i < length; i++) {
                             int tableId = copy[i];
                             // Each id's observer count is decremented; a count that drops from 1
                             // to 0 means no observer still watches that table, so the tracker is
@@ -248,15 +244,14 @@ public final class TaskRunnable implements Runnable {
             }
             case 11: {
                 final HistoryActivity historyActivity = (HistoryActivity) this.target;
-                ((ImageView) historyActivity.binding.delete).setVisibility((historyActivity.mAdapter.getItemCount() > 0) ? i : 8);
-                ((ImageView) historyActivity.binding.delete).setFocusable(true);
+                historyActivity.binding.delete.setVisibility((historyActivity.mAdapter.getItemCount() > 0) ? View.VISIBLE : View.GONE);
+                historyActivity.binding.delete.setFocusable(true);
                 break;
 
             }
             case 12: {
                 final HomeActivity homeActivity = ((HomeCallback) this.target).activity;
-                final int state = HomeActivity.STATE;
-                ((ProgressLayout) homeActivity.getBinding().progress.root).setState(1);
+                homeActivity.getBinding().progress.root.setState(1);
                 break;
 
             }
@@ -276,7 +271,6 @@ public final class TaskRunnable implements Runnable {
             }
             case 15: {
                 final SettingActivity settingActivity = ((SettingCallback) this.target).activity;
-                final int state = SettingActivity.STATE;
                 Objects.requireNonNull(settingActivity);
                 // Cached, stored and source settings are all cleared before the source is loaded
                 // again, so the reload starts from empty state and reports through a

@@ -11,7 +11,6 @@ import android.os.RemoteException;
 import android.util.Log;
 import android.view.ViewGroup;
 import android.view.WindowManager;
-import android.widget.ImageView;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.lifecycle.Lifecycle;
@@ -300,8 +299,8 @@ public final class UiActionRunnable implements Runnable {
                 return;
 
             case 18:
-                ((ImageView) ((HistoryActivity) this.target)
-                        .binding.actionIcon).setFocusable(true);
+                ((HistoryActivity) this.target)
+                        .binding.actionIcon.setFocusable(true);
                 return;
 
             case 19:
@@ -368,23 +367,23 @@ public final class UiActionRunnable implements Runnable {
                     // The view is detached from any previous parent first, because a view with a
                     // parent cannot be set as dialog content.
                     if (popupView.getParent() != null) {
-                        ViewGroup av = (ViewGroup) popupView.getParent();
-                        av.removeView(popupView);
+                        ViewGroup parent = (ViewGroup) popupView.getParent();
+                        parent.removeView(popupView);
                     }
-                    PopupDialog gop = new PopupDialog(popupView);
+                    PopupDialog popupDialog = new PopupDialog(popupView);
                     WindowManager.LayoutParams params =
-                            gop.dialog.getWindow().getAttributes();
+                            popupDialog.dialog.getWindow().getAttributes();
                     float height = ScreenUtil.getHeight();
                     // The dialog takes 80% of each screen dimension, e.g. a 1080 by 1920 screen
                     // gives 864 by 1536, truncated to int.
                     params.height = (int) (0.8f * height);
                     float width = ScreenUtil.getWidth();
                     params.width = (int) (0.8f * width);
-                    gop.dialog.getWindow().setAttributes(params);
+                    popupDialog.dialog.getWindow().setAttributes(params);
                     // Dim amount 0 leaves the content behind the dialog undimmed.
-                    gop.dialog.getWindow().setDimAmount(0f);
-                    gop.dialog.show();
-                    popupView.dialog = gop;
+                    popupDialog.dialog.getWindow().setDimAmount(0f);
+                    popupDialog.dialog.show();
+                    popupView.dialog = popupDialog;
                     App.post(popupView.task);
                 }
                 return;
@@ -405,26 +404,26 @@ public final class UiActionRunnable implements Runnable {
                 SelectDialog selectDialog =
                         (SelectDialog) this.target;
                 CustomRecyclerView recyclerView =
-                        (CustomRecyclerView) selectDialog.binding.list;
+                        selectDialog.binding.list;
                 SelectAdapter adapter = selectDialog.adapter;
                 // Defaults to position 0 when no option is selected or the list is empty, so the
                 // scroll always gets a valid index for a non-empty list.
-                int init1 = 0;
-                int i7 = 0;
+                int selected = 0;
+                int index = 0;
                 while (true) {
-                    if (i7 >= adapter.items.size()) {
+                    if (index >= adapter.items.size()) {
                         break;
                     }
-                    Option option = ((List<Option>) adapter
-                            .items)
-                            .get(i7);
+                    Option option = adapter
+                            .items
+                            .get(index);
                     if (option.selected) {
-                        init1 = i7;
+                        selected = index;
                         break;
                     }
-                    i7++;
+                    index++;
                 }
-                recyclerView.scrollToItem(init1);
+                recyclerView.scrollToItem(selected);
                 return;
 
             // Every tag outside 0 to 28 treats target as an Action.

@@ -131,7 +131,6 @@ public final class DispatchRunnable implements Runnable {
                 VideoActivity videoActivity = (VideoActivity) this.target;
                 Episode episode = (Episode) this.payload;
                 String value = (String) this.extra;
-                int mode = VideoActivity.MODE;
                 Objects.requireNonNull(videoActivity);
                 // Any exception from starting playback is swallowed, so the caller gets no sign of
                 // failure.

@@ -16,7 +16,7 @@ public class SideSheetBehavior {
 
     /** Settles the sheet into a target state. */
     public static class StateSettlingTracker {
-        public SideSheetBehavior this$0;
+        public SideSheetBehavior behavior;
 
         /** Whether a settle step is posted. */
         public boolean isContinueSettlingRunnablePosted;
@@ -27,7 +27,7 @@ public class SideSheetBehavior {
         /** The stand-in does not animate: the sheet takes the target state at once. */
         public void continueSettlingToState(int state) {
             targetState = state;
-            this$0.setStateInternal(state);
+            behavior.setStateInternal(state);
         }
     }
 }

@@ -227,7 +227,7 @@ public final class PayloadRunnable implements Runnable {
       case 19: {
         SearchActivity.ResultCallback callback = (SearchActivity.ResultCallback) receiver;
         List list = (List) payload;
-        SearchAdapter adapter = callback.this$0.adapter;
+        SearchAdapter adapter = callback.activity.adapter;
         // Clearing then adding replaces the contents; elements are copied in, so later changes to
         // the given list are not shown until another update.
         adapter.items.clear();

@@ -22,8 +22,6 @@ import setting.Setting;
  * The screen of a cast session: its transport state and the limit, which the down key lowers.
  */
 public final class CastActivity extends Activity {
-    public static int state;
-
     public ActivityCastBinding binding;
     public CustomGesture gesture;
     public TransportState transport = TransportState.NO_MEDIA_PRESENT;

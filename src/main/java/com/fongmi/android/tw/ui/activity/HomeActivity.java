@@ -26,9 +26,6 @@ import tv.nxog.top_oktv.R;
  * live, search, history and settings screens.
  */
 public final class HomeActivity extends Activity {
-    public static int CODE;
-    public static int STATE;
-
     public ActivityHomeBinding binding;
     public GridFragment fragment;
     public Result result;

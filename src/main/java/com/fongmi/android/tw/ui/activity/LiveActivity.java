@@ -41,8 +41,6 @@ import toast.Notify;
  * controls and the channel info, which hides itself after a while.
  */
 public final class LiveActivity extends Activity {
-    public static int CODE;
-
     public ActivityLiveBinding binding;
     public Players players;
     public CustomGesture gesture;

@@ -65,10 +65,10 @@ public final class SearchActivity extends Activity implements HistoryAdapter.OnC
      * Hands results found for this screen to its list on the main thread.
      */
     public static final class ResultCallback {
-        public final SearchActivity this$0;
+        public final SearchActivity activity;
 
         public ResultCallback(SearchActivity activity) {
-            this.this$0 = activity;
+            this.activity = activity;
         }
 
         public void onResult(List<Item> list) {

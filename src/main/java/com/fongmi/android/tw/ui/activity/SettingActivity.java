@@ -20,9 +20,6 @@ import tv.nxog.top_oktv.R;
  * config and the restore of a backup.
  */
 public final class SettingActivity extends Activity implements ListDialog.Callback {
-    public static int CODE;
-    public static int STATE;
-
     public ActivitySettingBinding mBinding;
     public int selectedType;
 

@@ -36,9 +36,6 @@ import player.Players;
  * address and plays at once.
  */
 public final class VideoActivity extends Activity {
-    public static int MODE;
-    public static int flags;
-
     public ActivityVideoBinding binding;
     public Players player;
     public VodFragmentBinding vod;

@@ -15,8 +15,6 @@ import app.callbacks.UiActionRunnable;
  * second through a posted UiActionRunnable (kind 23).
  */
 public final class CustomSeekView extends LinearLayout {
-    public static int state;
-
     public final TextView position;
     public final SeekBar seekBar;
     public final TextView duration;

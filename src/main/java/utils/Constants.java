@@ -1,6 +1,0 @@
-package utils;
-
-public final class Constants {
-
-    public static final String TAG = "Constants";
-}
