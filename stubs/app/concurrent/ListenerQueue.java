@@ -1,5 +1,5 @@
-// Stand-in for Guava's per-listener call queue (not served), under the name and package the app
-// uses: an event is dispatched to the queue's listener.
+// Stand-in for Guava's per-listener call queue (package-private in Guava), under the name and
+// package the app uses: an event is dispatched to the queue's listener.
 package app.concurrent;
 
 import app.event.Event;

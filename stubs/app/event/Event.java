@@ -1,5 +1,5 @@
-// Stand-in for Guava's listener-queue event (not served), under the name and package the app
-// uses: a call made on one listener.
+// Stand-in for Guava's listener-queue event (package-private in Guava), under the name and package
+// the app uses: a call made on one listener.
 package app.event;
 
 public interface Event {

@@ -1,5 +1,6 @@
-// Stand-in for a charset detector's coding state-machine model (not served), under the name and
-// package the app uses: its byte classes, state table, character lengths and name.
+// Stand-in for a charset detector's coding state-machine model, under the name and package the app
+// uses (juniversalchardet's SMModel takes a PkgInt, not this table): its byte classes, state table,
+// character lengths and name.
 package app.media.tables;
 
 public class DecoderTables {

@@ -1,5 +1,6 @@
-// Stand-in for a charset detector's packed table (not served), under the name and package the
-// app uses: eight 4-bit values are packed into each int.
+// Stand-in for a charset detector's packed table, under the name and package the app uses
+// (juniversalchardet's PkgInt also takes shifts and masks, which the app does not give): eight
+// 4-bit values are packed into each int.
 package app.media.tables;
 
 public final class IntArrays {
